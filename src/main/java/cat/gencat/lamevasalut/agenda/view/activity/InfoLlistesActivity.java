@@ -1,0 +1,86 @@
+package cat.gencat.lamevasalut.agenda.view.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesListener;
+import cat.gencat.lamevasalut.agenda.view.fragment.InfoLlistesFragment;
+import cat.gencat.lamevasalut.common.flow.ActivityNavigatorImpl;
+import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
+import cat.gencat.lamevasalut.di.components.DaggerCommonActivityComponent;
+import cat.gencat.lamevasalut.presenter.Presenter;
+
+/**
+ * Hosts InfoLlistesFragment and serves as its InfoLlistesListener, so the fragment sets the title,
+ * opens links and closes the screen through this activity.
+ */
+public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements InfoLlistesListener {
+    public Toolbar _toolbar;
+
+    @Override
+    public void onCreateActivity(Bundle savedInstanceState) {
+        super.onCreateActivity(savedInstanceState);
+
+        setContentView(2131558506);
+
+        // This needs the layout set above, and _toolbar stays null until bindViews runs, so
+        // setSupportActionBar must come after it.
+        bindViews();
+
+        setSupportActionBar(_toolbar);
+        getSupportActionBar().a("");
+
+        _toolbar.d(2131231083);
+    }
+
+    @Override
+    public boolean handleNavigateUp() {
+        closeScreen();
+        return true;
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        // This screen keeps no presenter of its own, so this returns null.
+        return null;
+    }
+
+    @Override
+    public void injectDependencies() {
+        navigator = ((DaggerCommonActivityComponent) getComponent()).navigatorProvider.get();
+    }
+
+    @Override
+    public void setToolbarTitle(int title) {
+        _toolbar.f(title);
+    }
+
+    @Override
+    public void navigateToUrl(String url) {
+        ((ActivityNavigatorImpl) navigator).openUrl(url);
+    }
+
+    @Override
+    public void showInfoFragment() {
+        // Skips the add when the info fragment is already current, so repeated calls do not stack
+        // duplicates.
+        if (!(getCurrentFragment() instanceof InfoLlistesFragment)) {
+            addFragment(2131362239, new InfoLlistesFragment(), true, "INFO_LLISTES_FRAGMENT");
+        }
+    }
+
+    @Override
+    public void closeScreen() {
+        finish();
+    }
+
+    /**
+     * super is not called, so Back finishes the activity like Up does instead of popping
+     * fragments.
+     */
+    @Override
+    public void onBackPressed() {
+        closeScreen();
+    }
+}

@@ -1,0 +1,7 @@
+package cat.gencat.lamevasalut.di.components;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface CommonActivityComponent {
+}

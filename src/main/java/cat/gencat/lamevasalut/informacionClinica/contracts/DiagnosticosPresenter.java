@@ -1,0 +1,11 @@
+package cat.gencat.lamevasalut.informacionClinica.contracts;
+
+import cat.gencat.lamevasalut.presenter.Presenter;
+
+/**
+ * It is a presenter existing in the set of diagnostics.
+ *
+ */
+public interface DiagnosticosPresenter extends Presenter<DiagnosticosView> {
+
+}

@@ -1,0 +1,72 @@
+package cat.gencat.lamevasalut.informacionClinica.view.fragment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cat.gencat.lamevasalut.R;
+
+/**
+ * Binds the diagnostics detail fragment's views, drawables and strings in one pass at
+ * construction. The fragment's fields are assigned directly, so every name and widget type here
+ * must match its declaration in DiagnosticosDetailFragment.
+ */
+public class DiagnosticosDetailFragment_ViewBinding implements Unbinder {
+
+    /**
+     * The view must be the inflated root holding every id listed below. Each lookup is passed the
+     * target field's name as text alongside the id.
+     */
+    public DiagnosticosDetailFragment_ViewBinding(DiagnosticosDetailFragment diagnosticosDetailFragment, View view) {
+
+        diagnosticosDetailFragment._lvDiagnosticosDetail = Utils.b(view, R.id.lv_diagnostics_detail, "field '_lvDiagnosticosDetail'", ListView.class);
+        diagnosticosDetailFragment.tvReportType = Utils.b(view, R.id.tvReportType, "field 'tvReportType'", TextView.class);
+        diagnosticosDetailFragment.tvCenter = Utils.b(view, R.id.tvCenter, "field 'tvCenter'", TextView.class);
+        diagnosticosDetailFragment.tvNumDocs = Utils.b(view, R.id.tvNumDocs, "field 'tvNumDocs'", TextView.class);
+        diagnosticosDetailFragment.ivActiveIcon = Utils.b(view, R.id.ivActiveIcon, "field 'ivActiveIcon'", ImageView.class);
+        diagnosticosDetailFragment.tvCenterDiagnosticsDates = Utils.b(view, R.id.tv_center_diagnostics_dates, "field 'tvCenterDiagnosticsDates'", TextView.class);
+        diagnosticosDetailFragment.yearActive = Utils.b(view, R.id.yearActive, "field 'yearActive'", TextView.class);
+        diagnosticosDetailFragment.yearActive2 = Utils.b(view, R.id.yearActive2, "field 'yearActive2'", TextView.class);
+        diagnosticosDetailFragment.yearActive3 = Utils.b(view, R.id.yearActive3, "field 'yearActive3'", TextView.class);
+        diagnosticosDetailFragment.yearActive4 = Utils.b(view, R.id.yearActive4, "field 'yearActive4'", TextView.class);
+        diagnosticosDetailFragment.yearActive5 = Utils.b(view, R.id.yearActive5, "field 'yearActive5'", TextView.class);
+        diagnosticosDetailFragment.llYearsActiveContainer = Utils.b(view, R.id.ll_years_active_container, "field 'llYearsActiveContainer'", LinearLayout.class);
+        diagnosticosDetailFragment.tvReportType2 = Utils.b(view, R.id.tvReportType2, "field 'tvReportType2'", TextView.class);
+        diagnosticosDetailFragment._rlProgress = Utils.a(view, R.id.rl_progress, "field '_rlProgress'");
+        diagnosticosDetailFragment._llDiagnosticMotive2Container = Utils.b(view, R.id.ll_diagnostic_motive2_container, "field '_llDiagnosticMotive2Container'", LinearLayout.class);
+        diagnosticosDetailFragment._rlDiagnostics = Utils.b(view, R.id.rl_diagnostics, "field '_rlDiagnostics'", RelativeLayout.class);
+        diagnosticosDetailFragment._llLeyendaDiagnosisDetail = Utils.b(view, R.id.ll_leyenda_diagnosis_detail, "field '_llLeyendaDiagnosisDetail'", LinearLayout.class);
+        diagnosticosDetailFragment.diagnosticsNotActiveLabel = Utils.b(view, R.id.tvDiagnosticsNotActiveLegend, "field 'diagnosticsNotActiveLabel'", TextView.class);
+        diagnosticosDetailFragment.diagnosticsActiveLabel = Utils.b(view, R.id.tvDiagnosticsActiveLegend, "field 'diagnosticsActiveLabel'", TextView.class);
+        diagnosticosDetailFragment.diagnosticsNumDocLabel = Utils.b(view, R.id.tvDiagnosticsNumDocLabel, "field 'diagnosticsNumDocLabel'", TextView.class);
+        // Drawables and strings are read once, from the view's context, so they follow that
+        // context's configuration (for example its locale) at bind time. A later configuration
+        // change leaves these fields as they are until binding runs again.
+        Context context = view.getContext();
+        Resources resources = context.getResources();
+        diagnosticosDetailFragment._actiuDrawable = ContextCompat.c(context, 2131231063);
+        diagnosticosDetailFragment._noActiuDrawable = ContextCompat.c(context, 2131231066);
+        diagnosticosDetailFragment._diagnosticsInitDateLabel = resources.getString(2131820721);
+        diagnosticosDetailFragment._diagnosticsEndDateLabel = resources.getString(2131820720);
+        diagnosticosDetailFragment._diagnosticMotiveLabel = resources.getString(2131820717);
+        diagnosticosDetailFragment._healthCenterLabel = resources.getString(2131820856);
+        diagnosticosDetailFragment._serviceLabel = resources.getString(2131821108);
+        diagnosticosDetailFragment._diagnosticProfesionalLabel = resources.getString(2131820718);
+        diagnosticosDetailFragment._active = resources.getString(2131820719);
+        diagnosticosDetailFragment._notActive = resources.getString(2131820722);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,8 @@
+package cat.salut.hc3.rest.bean;
+
+/**
+ * Adds nothing. Only the inherited messages list is carried.
+ */
+public class SendTokenResponse extends ServiceResponse {
+
+}

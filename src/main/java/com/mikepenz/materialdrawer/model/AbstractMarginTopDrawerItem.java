@@ -1,0 +1,69 @@
+package com.mikepenz.materialdrawer.model;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.materialdrawer.R$id;
+import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialdrawer.holder.BadgeStyle;
+import com.mikepenz.materialize.holder.StringHolder;
+
+/**
+ * Drawer item bound to the top-margin layout. Its badge container is always hidden on bind.
+ */
+public abstract class AbstractMarginTopDrawerItem<Item extends AbstractMarginTopDrawerItem> extends BaseDescribeableDrawerItem {
+
+    public AbstractMarginTopDrawerItem() {
+        new BadgeStyle();
+    }
+
+    @Override
+    public final int e() {
+        return R$layout.material_drawer_first_item_with_topmargin;
+    }
+
+    @Override
+    public final void l(RecyclerView.ViewHolder holder) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.itemView.setTag(R$id.material_drawer_item, this);
+        View view = viewHolder.itemView;
+        view.getContext();
+        B(viewHolder);
+        StringHolder.a(viewHolder.z);
+        // 8 is View.GONE, so the badge container takes no space in the row.
+        viewHolder.y.setVisibility(8);
+        // The typeface is applied only when set. Otherwise the TextView keeps whatever typeface it
+        // already had.
+        if (this.m != null) {
+            viewHolder.z.setTypeface(this.m);
+        }
+        u(this, view);
+    }
+
+    /**
+     * Looks up both views once per holder. If the layout lacks either id, findViewById returns
+     * null.
+     */
+    public static class ViewHolder extends BaseViewHolder {
+        public final View y;
+        public final TextView z;
+
+        public ViewHolder(View view) {
+            super(view);
+            this.y = view.findViewById(R$id.material_drawer_badge_container);
+            this.z = (TextView) view.findViewById(R$id.material_drawer_badge);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder t(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public final int getType() {
+        return R$id.material_drawer_marginbottom;
+    }
+}

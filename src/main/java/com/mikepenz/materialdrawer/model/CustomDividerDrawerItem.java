@@ -1,0 +1,67 @@
+package com.mikepenz.materialdrawer.model;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.materialdrawer.R$attr;
+import com.mikepenz.materialdrawer.R$color;
+import com.mikepenz.materialdrawer.R$id;
+import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialize.util.UIUtils;
+
+/**
+ * Non-interactive divider row drawn from the custom divider layout.
+ */
+public class CustomDividerDrawerItem extends AbstractDrawerItem {
+    @Override
+    public final int e() {
+        return R$layout.material_custom_drawer_item_divider;
+    }
+
+    @Override
+    public final void l(RecyclerView.ViewHolder holder) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.itemView.setTag(R$id.material_drawer_item, this);
+        View view = viewHolder.itemView;
+        Context context = view.getContext();
+        // The row's view id is this item's hashCode, so two items with equal hashes share an id.
+        view.setId(hashCode());
+        View root = viewHolder.u;
+        // Not clickable or enabled, so taps on the divider do nothing.
+        root.setClickable(false);
+        root.setEnabled(false);
+        // A minimum height of 1 keeps the row from collapsing to zero when the layout gives no
+        // height.
+        root.setMinimumHeight(1);
+        ViewCompat.f0(root, 2);
+        viewHolder.v.setBackgroundColor(UIUtils.b(context, R$attr.material_drawer_divider, R$color.material_drawer_divider));
+        u(this, view);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder t(View view) {
+        return new ViewHolder(view);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final View v;
+        public final View u;
+
+        public ViewHolder(View view) {
+            super(view);
+            // u is the row root itself. Only v is a child looked up by id.
+            this.u = view;
+            this.v = view.findViewById(R$id.custom_divider);
+        }
+    }
+
+    @Override
+    public final int getType() {
+        // Keep this type distinct from other items. A shared value could hand l a holder of
+        // another class, and the cast there would fail.
+        return R$id.material_drawer_custom_item_divider;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mikepenz.materialdrawer.model;
+
+/**
+ * Adds nothing. Layout, binding and type all come from AbstractMarginTopDrawerItem.
+ */
+public class PrimaryWithTopMarginDrawerItem extends AbstractMarginTopDrawerItem<PrimaryWithTopMarginDrawerItem> {
+}

@@ -1,0 +1,5 @@
+package ly.count.android.sdk;
+
+//package-private
+interface BaseInfoProvider {
+}
