@@ -9,11 +9,16 @@ import android.os.Bundle;
 import androidx.multidex.MultiDexApplication;
 
 import cat.gencat.lamevasalut.common.utils.FontUtils;
+import cat.gencat.lamevasalut.common.utils.Utils;
 import cat.gencat.lamevasalut.di.ApplicationModule;
 import cat.gencat.lamevasalut.di.components.DaggerApplicationComponent;
 
+import java.io.File;
 import java.net.CookieHandler;
 import java.net.CookieManager;
+
+import ly.count.android.sdk.Countly;
+import ly.count.android.sdk.CountlyConfig;
 
 import pro.piwik.sdk.Piwik;
 import pro.piwik.sdk.Tracker;
@@ -105,7 +110,7 @@ public class LaMevaSalutApp extends MultiDexApplication {
      */
     public final synchronized Tracker getTracker() {
         if (tracker == null) {
-            Piwik piwik = Piwik.b(this);
+            Piwik piwik = Piwik.getInstance(this);
             TrackerConfig config = new TrackerConfig();
             Tracker newTracker;
             synchronized (piwik) {
@@ -153,5 +158,13 @@ public class LaMevaSalutApp extends MultiDexApplication {
         FontUtils.montserratRegular = Typeface.createFromAsset(assets, "fonts/Montserrat-Regular.ttf");
         FontUtils.montserratLight = Typeface.createFromAsset(assets, "fonts/Montserrat-Light.ttf");
         FontUtils.montserratLightSecondary = Typeface.createFromAsset(assets, "fonts/Montserrat-Light.ttf");
+
+        // Downloaded documents go to the app's own files, which the FileProvider shares.
+        Utils.downloadPath = getFilesDir() + File.separator;
+
+        // The screens record their views with Countly; its server and key come from the manifest.
+        Countly.sharedInstance().init(new CountlyConfig(this,
+                (String) getMetaDataValue("", "com.android.ricoh.COUNTLY_APP_KEY"),
+                (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.COUNTLY_SERVER_URL")));
     }
 }

@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mikepenz.materialdrawer.R$id;
-import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialdrawer.R;
 import com.mikepenz.materialdrawer.holder.BadgeStyle;
 import com.mikepenz.materialize.holder.StringHolder;
+
+import java.util.List;
 
 /**
  * Drawer item bound to the top-margin layout. Its badge container is always hidden on bind.
@@ -20,26 +21,26 @@ public abstract class AbstractMarginTopDrawerItem<Item extends AbstractMarginTop
     }
 
     @Override
-    public final int e() {
-        return R$layout.material_drawer_first_item_with_topmargin;
+    public final int getLayoutRes() {
+        return R.layout.material_drawer_first_item_with_topmargin;
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
+    public final void bindView(RecyclerView.ViewHolder holder, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.itemView.setTag(R$id.material_drawer_item, this);
+        viewHolder.itemView.setTag(R.id.material_drawer_item, this);
         View view = viewHolder.itemView;
         view.getContext();
-        B(viewHolder);
-        StringHolder.a(viewHolder.z);
+        bindViewHelper(viewHolder);
+        StringHolder.applyToOrHide(null, viewHolder.z);
         // 8 is View.GONE, so the badge container takes no space in the row.
         viewHolder.y.setVisibility(8);
         // The typeface is applied only when set. Otherwise the TextView keeps whatever typeface it
         // already had.
-        if (this.m != null) {
-            viewHolder.z.setTypeface(this.m);
+        if (getTypeface() != null) {
+            viewHolder.z.setTypeface(getTypeface());
         }
-        u(this, view);
+        onPostBindView(this, view);
     }
 
     /**
@@ -52,18 +53,18 @@ public abstract class AbstractMarginTopDrawerItem<Item extends AbstractMarginTop
 
         public ViewHolder(View view) {
             super(view);
-            this.y = view.findViewById(R$id.material_drawer_badge_container);
-            this.z = (TextView) view.findViewById(R$id.material_drawer_badge);
+            this.y = view.findViewById(R.id.material_drawer_badge_container);
+            this.z = (TextView) view.findViewById(R.id.material_drawer_badge);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder t(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
     public final int getType() {
-        return R$id.material_drawer_marginbottom;
+        return R.id.material_drawer_marginbottom;
     }
 }

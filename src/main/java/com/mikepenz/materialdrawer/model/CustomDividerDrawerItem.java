@@ -6,25 +6,24 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mikepenz.materialdrawer.R$attr;
-import com.mikepenz.materialdrawer.R$color;
-import com.mikepenz.materialdrawer.R$id;
-import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialdrawer.R;
 import com.mikepenz.materialize.util.UIUtils;
+
+import java.util.List;
 
 /**
  * Non-interactive divider row drawn from the custom divider layout.
  */
 public class CustomDividerDrawerItem extends AbstractDrawerItem {
     @Override
-    public final int e() {
-        return R$layout.material_custom_drawer_item_divider;
+    public final int getLayoutRes() {
+        return R.layout.material_custom_drawer_item_divider;
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
+    public final void bindView(RecyclerView.ViewHolder holder, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.itemView.setTag(R$id.material_drawer_item, this);
+        viewHolder.itemView.setTag(R.id.material_drawer_item, this);
         View view = viewHolder.itemView;
         Context context = view.getContext();
         // The row's view id is this item's hashCode, so two items with equal hashes share an id.
@@ -36,13 +35,13 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
         // A minimum height of 1 keeps the row from collapsing to zero when the layout gives no
         // height.
         root.setMinimumHeight(1);
-        ViewCompat.f0(root, 2);
-        viewHolder.v.setBackgroundColor(UIUtils.b(context, R$attr.material_drawer_divider, R$color.material_drawer_divider));
-        u(this, view);
+        ViewCompat.setImportantForAccessibility(root, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        viewHolder.v.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
+        onPostBindView(this, view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder t(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -54,7 +53,7 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
             super(view);
             // u is the row root itself. Only v is a child looked up by id.
             this.u = view;
-            this.v = view.findViewById(R$id.custom_divider);
+            this.v = view.findViewById(R.id.custom_divider);
         }
     }
 
@@ -62,6 +61,6 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
     public final int getType() {
         // Keep this type distinct from other items. A shared value could hand l a holder of
         // another class, and the cast there would fail.
-        return R$id.material_drawer_custom_item_divider;
+        return R.id.material_drawer_custom_item_divider;
     }
 }

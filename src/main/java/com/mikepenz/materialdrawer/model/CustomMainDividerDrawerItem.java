@@ -6,25 +6,24 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mikepenz.materialdrawer.R$attr;
-import com.mikepenz.materialdrawer.R$color;
-import com.mikepenz.materialdrawer.R$id;
-import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialdrawer.R;
 import com.mikepenz.materialize.util.UIUtils;
+
+import java.util.List;
 
 /**
  * Same binding as CustomDividerDrawerItem, but it uses its own layout, child id and type.
  */
 public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
     @Override
-    public final int e() {
-        return R$layout.material_custom_main_item_divider;
+    public final int getLayoutRes() {
+        return R.layout.material_custom_main_item_divider;
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
+    public final void bindView(RecyclerView.ViewHolder holder, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.itemView.setTag(R$id.material_drawer_item, this);
+        viewHolder.itemView.setTag(R.id.material_drawer_item, this);
         View view = viewHolder.itemView;
         Context context = view.getContext();
         view.setId(hashCode());
@@ -32,13 +31,13 @@ public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
         root.setClickable(false);
         root.setEnabled(false);
         root.setMinimumHeight(1);
-        ViewCompat.f0(root, 2);
-        viewHolder.v.setBackgroundColor(UIUtils.b(context, R$attr.material_drawer_divider, R$color.material_drawer_divider));
-        u(this, view);
+        ViewCompat.setImportantForAccessibility(root, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        viewHolder.v.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
+        onPostBindView(this, view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder t(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -49,7 +48,7 @@ public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
         public ViewHolder(View view) {
             super(view);
             this.u = view;
-            this.v = view.findViewById(R$id.custom_main_divider);
+            this.v = view.findViewById(R.id.custom_main_divider);
         }
     }
 
@@ -57,6 +56,6 @@ public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
     public final int getType() {
         // Must differ from CustomDividerDrawerItem's type so holders from the two layouts are
         // never mixed.
-        return R$id.material_drawer_custom_main_item_divider;
+        return R.id.material_drawer_custom_main_item_divider;
     }
 }

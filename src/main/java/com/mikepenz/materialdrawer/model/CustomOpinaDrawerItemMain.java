@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mikepenz.materialdrawer.R$id;
-import com.mikepenz.materialdrawer.R$layout;
+import com.mikepenz.materialdrawer.R;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class CustomOpinaDrawerItemMain extends BaseDescribeableDrawerItem<Custom
      */
     @Override
     public int getLayoutRes() {
-        return R$layout.material_drawer_itemopina_with_topmargin;
+        return R.layout.material_drawer_itemopina_with_topmargin;
     }
 
     /**
@@ -32,7 +31,7 @@ public class CustomOpinaDrawerItemMain extends BaseDescribeableDrawerItem<Custom
     public int getType() {
         // Serves as the adapter view type, so it must stay distinct from other drawer items'
         // types.
-        return R$id.material_drawer_item_opina_primary_item;
+        return R.id.material_drawer_item_opina_primary_item;
     }
 
     @Override
@@ -43,7 +42,7 @@ public class CustomOpinaDrawerItemMain extends BaseDescribeableDrawerItem<Custom
     @Override
     public void bindView(ViewHolder viewHolder, List<Object> payloads) {
         // The tag lets code holding the row view reach the item bound to it.
-        viewHolder.view.setTag(R$id.material_drawer_item, this);
+        viewHolder.view.setTag(R.id.material_drawer_item, this);
 
         Context ctx = viewHolder.view.getContext();
 
@@ -58,7 +57,7 @@ public class CustomOpinaDrawerItemMain extends BaseDescribeableDrawerItem<Custom
 
         public ViewHolder(View view) {
             super(view);
-            ImageView mainIcon = (ImageView) view.findViewById(R$id.iv_main_material_drawer);
+            ImageView mainIcon = (ImageView) view.findViewById(R.id.iv_main_material_drawer);
         }
     }
 }

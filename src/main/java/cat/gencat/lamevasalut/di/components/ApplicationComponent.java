@@ -21,13 +21,13 @@ public interface ApplicationComponent {
 
     AuthManager getAuthManager();
 
-    DataManager getDataManager();
+    DataManager dataManager();
 
     PreferencesProvider getPreferencesProvider();
 
     UserCredentialsProvider getUserCredentialsProvider();
 
-    UserDataProvider getUserDataProvider();
+    UserDataProvider userDataProvider();
 
-    Utils getUtils();
+    Utils utils();
 }

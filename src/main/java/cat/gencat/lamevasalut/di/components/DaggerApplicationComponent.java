@@ -63,7 +63,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public final Utils getUtils() {
+    public final Utils utils() {
         // Not cached: every call returns a new Utils that shares the single application instance.
         Utils utils = new Utils();
         utils.application = this.applicationContextSupplier.get();
@@ -71,7 +71,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public final DataManager getDataManager() {
+    public final DataManager dataManager() {
         return this.dataManagerSupplier.get();
     }
 
@@ -101,7 +101,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UserDataProvider getUserDataProvider() {
+    public final UserDataProvider userDataProvider() {
         return this.userDataSupplier.get();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface DiagnosticosDetailView extends BaseView {
     @Override
-    void showError(AppException e);
+    void onError(AppException e);
 
     /**
      * Shows the detail alone; showDetailWithReports takes the same response together with its

@@ -6,5 +6,8 @@ import cat.gencat.lamevasalut.presenter.Presenter;
  * It is a presenter existing in the set of vaccines (VaccinesView).
  */
 public interface VaccinesPresenter extends Presenter<VaccinesView> {
+    void downloadVaccines();
+
+    void downloadJustificant(String referenceId);
 
 }

@@ -70,14 +70,14 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             return;
         }
 
-        if (utils.isOnline()) {
-            view.showProgressDialog();
+        if (utils.isNetworkAvailable()) {
+            view.showLoading();
             // The cast requires the injected MainThread to be an AndroidMainThread; any other
             // implementation throws ClassCastException.
-            executeTask(VACCINES_DOWNLOAD_TASK, dataManager.downloadFile(vaccinesResponse.getLink(), userDataProvider.getToken()),
+            executeTask(VACCINES_DOWNLOAD_TASK, dataManager.downloadFile(vaccinesResponse.getLink(), userDataProvider.getUserToken()),
                     ((AndroidMainThread) mainThread).getScheduler());
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 
@@ -85,9 +85,9 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
     public void downloadJustificant(String referenceId) {
         // A null or empty reference id is ignored without any feedback to the view.
         if (referenceId != null && !referenceId.isEmpty()) {
-            view.showProgressDialog();
-            executeTask(JUSTIFICANT_DOWNLOAD_TASK, dataManager.restClient
-                            .getSelectedVaccinesLink(referenceId, userDataProvider.getToken())
+            view.showLoading();
+            executeTask(JUSTIFICANT_DOWNLOAD_TASK, dataManager.restService
+                            .getSelectedVaccinesLink(referenceId, userDataProvider.getUserToken())
                     , ((AndroidMainThread) mainThread).getScheduler());
         }
     }
@@ -100,9 +100,9 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
     public VaccinesPresenterImpl() {
         registerObserver(CLINICAL_VACCINES_TASK, new AsyncRestObserver(VaccinesResponse.class) {
             @Override
-            public void onSuccess(Object result) {
+            public void onResult(Object result) {
                 VaccinesResponse response = (VaccinesResponse) result;
-                view.hideProgress();
+                view.hideLoading();
                 if (response != null) {
                     // A response for a page other than dataManager.currentPage is not merged. Only
                     // the loading indicator is shown for it.
@@ -148,7 +148,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onFailure() {
+            public void onFailure(Throwable throwable) {
                 // Failure, error and app-exception paths all step the page back, so the same page
                 // can be requested again.
                 rollbackPage();
@@ -162,12 +162,12 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onSessionExpired() {
                 rollbackPage();
             }
 
             @Override
-            public void onAppException(AppException appException) {
+            public void onAppError(AppException appException) {
                 rollbackPage();
                 ViewGroupUtilsApi14.a(appException, view);
             }
@@ -176,23 +176,23 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
         registerObserver(VACCINES_DOWNLOAD_TASK, new AsyncRestObserver(ResponseBody.class) {
 
             @Override
-            public void onSuccess(Object result) {
+            public void onResult(Object result) {
                 ResponseBody body = (ResponseBody) result;
-                view.hideProgressDialog();
+                view.hideLoading();
                 // result and body are the same object, so this guards the body too.
                 if (result != null) {
                     String fileName = buildPdfName("estat_vacunal_");
                     // The file is opened only when writing reports success. Names are per day, so
                     // two downloads on one day use the same name.
-                    if (Utils.writeFile(body, fileName)) {
+                    if (Utils.saveFile(body, fileName)) {
                         view.openFile(Utils.downloadPath + fileName);
                     }
                 }
             }
 
             @Override
-            public void onFailure() {
-                view.hideProgressDialog();
+            public void onFailure(Throwable throwable) {
+                view.hideLoading();
                 view.showGenericError();
             }
 
@@ -202,22 +202,22 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onError(Throwable e) {
-                view.hideProgressDialog();
+            public void onSessionExpired() {
+                view.hideLoading();
             }
 
             @Override
-            public void onAppException(AppException appException) {
-                view.hideProgressDialog();
+            public void onAppError(AppException appException) {
+                view.hideLoading();
                 ViewGroupUtilsApi14.a(appException, view);
             }
         });
 
         registerObserver(GET_JUSTIFICANT_VACUNES_TASK, new AsyncRestObserver(VacunesJustificadesResponse.class) {
             @Override
-            public void onSuccess(Object t) {
+            public void onResult(Object t) {
                 VacunesJustificadesResponse justificantResponse = (VacunesJustificadesResponse) t;
-                view.hideProgressDialog();
+                view.hideLoading();
                 if (justificantResponse != null && justificantResponse.getVaccines() != null) {
                     // The list is replaced only when the response and its list are non-null; every
                     // failure path clears it.
@@ -227,8 +227,8 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onFailure() {
-                view.hideProgressDialog();
+            public void onFailure(Throwable throwable) {
+                view.hideLoading();
                 view.showGenericError();
                 justificants = null;
             }
@@ -240,14 +240,14 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onError(Throwable e) {
-                view.hideProgressDialog();
+            public void onSessionExpired() {
+                view.hideLoading();
                 justificants = null;
             }
 
             @Override
-            public void onAppException(AppException appException) {
-                view.hideProgressDialog();
+            public void onAppError(AppException appException) {
+                view.hideLoading();
                 ViewGroupUtilsApi14.a(appException, view);
                 justificants = null;
             }
@@ -255,20 +255,20 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
         registerObserver(JUSTIFICANT_DOWNLOAD_TASK, new AsyncRestObserver(ResponseBody.class) {
 
             @Override
-            public void onSuccess(Object result) {
+            public void onResult(Object result) {
                 ResponseBody body = (ResponseBody) result;
-                view.hideProgressDialog();
+                view.hideLoading();
                 if (body != null) {
                     String fileName = buildPdfName("justificant_vacunal_");
-                    if (Utils.writeFile(body, fileName)) {
+                    if (Utils.saveFile(body, fileName)) {
                         view.openFile(Utils.downloadPath + fileName);
                     }
                 }
             }
 
             @Override
-            public void onFailure() {
-                view.hideProgressDialog();
+            public void onFailure(Throwable throwable) {
+                view.hideLoading();
                 view.showGenericError();
             }
 
@@ -278,13 +278,13 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             }
 
             @Override
-            public void onError(Throwable e) {
-                view.hideProgressDialog();
+            public void onSessionExpired() {
+                view.hideLoading();
             }
 
             @Override
-            public void onAppException(AppException appException) {
-                view.hideProgressDialog();
+            public void onAppError(AppException appException) {
+                view.hideLoading();
                 ViewGroupUtilsApi14.a(appException, view);
             }
         });
@@ -299,7 +299,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             dataManager.currentPage = (dataManager.currentPage - 1);
         }
         loading = false;
-        view.hideProgress();
+        view.hideLoading();
     }
 
     /**
@@ -328,16 +328,16 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
      * Requests whatever page dataManager.currentPage holds; callers set the page before calling.
      */
     public final void loadVaccines() {
-        view.showProgress();
+        view.showLoading();
         loading = true;
         // The sort field defaults to 1 when none is set; a non-numeric value throws
         // NumberFormatException. Ascending is sent as 0, descending as 1.
-        executeTask(CLINICAL_VACCINES_TASK, dataManager.restClient.clinicalVaccines(dataManager.currentPage,
+        executeTask(CLINICAL_VACCINES_TASK, dataManager.restService.clinicalVaccines(dataManager.currentPage,
                 criteria.getCampo() != null ? Integer.valueOf(criteria.getCampo()) : 1
-                , criteria.isSortAscendent() ? 0 : 1, userDataProvider.getToken()),
+                , criteria.isSortAscendent() ? 0 : 1, userDataProvider.getUserToken()),
                 ((AndroidMainThread) mainThread).getScheduler());
         // The justificant list is fetched again with every page load.
         executeTask(GET_JUSTIFICANT_VACUNES_TASK
-                , dataManager.restClient.getVacunesJustificades(userDataProvider.getToken()), ((AndroidMainThread) mainThread).getScheduler());
+                , dataManager.restService.getVacunesJustificades(userDataProvider.getUserToken()), ((AndroidMainThread) mainThread).getScheduler());
     }
 }

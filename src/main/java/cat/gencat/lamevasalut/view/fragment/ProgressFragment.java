@@ -10,9 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import cat.gencat.lamevasalut.common.R$anim;
-import cat.gencat.lamevasalut.common.R$id;
-import cat.gencat.lamevasalut.common.R$layout;
+import cat.gencat.lamevasalut.R;
 
 /**
  * Loading screen whose spinner starts rotating as soon as its view is built.
@@ -23,12 +21,12 @@ public class ProgressFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.progress_fragment, container, false);
-        loadingSpinner = (ImageView) view.findViewById(R$id.progress_loading_spinner);
+        View view = inflater.inflate(R.layout.progress_fragment, container, false);
+        loadingSpinner = (ImageView) view.findViewById(R.id.progress_loading_spinner);
         // The animation is loaded with the activity as context, so it starts only while the
         // activity exists and is not finishing. Otherwise the spinner stays still.
         if (getActivity() != null && !getActivity().isFinishing()) {
-            Animation rotation = AnimationUtils.loadAnimation(getActivity(), R$anim.rotate_indefinitely);
+            Animation rotation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_indefinitely);
             loadingSpinner.startAnimation(rotation);
         }
         return view;

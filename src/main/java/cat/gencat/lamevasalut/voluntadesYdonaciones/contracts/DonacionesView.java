@@ -8,10 +8,11 @@ import cat.gencat.lamevasalut.view.BaseView;
  */
 public interface DonacionesView extends BaseView {
     @Override
-    void showAppError(AppException e);
+    void onError(AppException e);
     void showGivingMessage(String message);
     void showGivingState(String state);
-    void showDownloadedFile(String filePath);
+    @Override
+    void openFile(String filePath);
     @Override
     void onMessage(String errorMsg);
 }

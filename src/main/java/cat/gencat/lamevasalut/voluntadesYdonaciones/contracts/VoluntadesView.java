@@ -15,7 +15,8 @@ public interface VoluntadesView extends BaseView {
      * Receives only the newly loaded page, never the whole cached list.
      */
     void appendWills(List<Will> wills);
-    void showDocument(String filePath);
+    @Override
+    void openFile(String filePath);
     @Override
     void onMessage(String errorMsg);
     void showCriteria(VoluntadesCriteria criteria);
@@ -23,5 +24,6 @@ public interface VoluntadesView extends BaseView {
     void showLoading();
     void showNoWills();
     void showInvalidPage();
-    void hideProgress();
+    @Override
+    void hideLoading();
 }

@@ -59,7 +59,7 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
             @Override
             public void onResult(GivingResponse response) {
                 updating = false;
-                view.dismissProgress();
+                view.hideLoading();
                 pendingStatus = givingStatus;
             }
 
@@ -77,7 +77,7 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
                 if(appError instanceof AppBusinessException && !((AppBusinessException) appError).errorCode.isEmpty() && ((AppBusinessException) appError).errorCode.equalsIgnoreCase("2")){
                     view.onMessage(((AppBusinessException) appError).getMessage());
                 } else {
-                    view.showAppError(appError);
+                    view.onError(appError);
                 }
 
                 // Puts the toggle back to the last confirmed status, undoing the early display in
@@ -124,7 +124,7 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
                 if(appError instanceof AppBusinessException && !((AppBusinessException) appError).errorCode.isEmpty() && ((AppBusinessException) appError).errorCode.equalsIgnoreCase("2")){
                     view.onMessage(((AppBusinessException) appError).getMessage());
                 } else {
-                    view.showAppError(appError);
+                    view.onError(appError);
                 }
             }
 
@@ -145,28 +145,28 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
 
             @Override
             public void onResult(ResponseBody responseBody) {
-                view.dismissProgress();
+                view.hideLoading();
                 // The view gets a path only if the body is non-null and saveFile reports success.
                 // Otherwise only the progress indicator is dismissed.
                 if(responseBody != null && Utils.saveFile(responseBody, cardFileName)){
-                    view.showDownloadedFile(Utils.downloadPath + cardFileName);
+                    view.openFile(Utils.downloadPath + cardFileName);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                view.dismissProgress();
+                view.hideLoading();
             }
 
             @Override
             public void onAppError(AppException appError) {
-                view.dismissProgress();
-                view.showAppError(appError);
+                view.hideLoading();
+                view.onError(appError);
             }
 
             @Override
             public void onSessionExpired() {
-                view.dismissProgress();
+                view.hideLoading();
                 view.hideLoading();
             }
         });
@@ -175,7 +175,7 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
     public void downloadGivingCard(){
         GivingResponse giving = dataManager.givingResponse;
         if(utils.isNetworkAvailable()){
-            view.showProgress();
+            view.showLoading();
             // The cast requires the injected MainThread to be an AndroidMainThread; its scheduler
             // is passed with the task.
             executeTask("GIVING_CARD_DOWNLOAD_TASK",
@@ -194,7 +194,7 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
     public void updateGiving(boolean status) {
         this.givingStatus = Utils.booleanToString(status);
         view.showGivingState(givingStatus);
-        view.showProgress();
+        view.showLoading();
         executeTask("DONACIONES_UPDATE_TASK",
                 dataManager.updateGivingStatus(givingStatus, userDataProvider.getUserToken()),
                 ((AndroidMainThread) mainThread).getScheduler()
@@ -202,6 +202,6 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
     }
 
     private void hideProgress(){
-        view.dismissProgress();
+        view.hideLoading();
     }
 }

@@ -61,7 +61,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
             public void onResult(WillsResponse response) {
                 updating = false;
 
-                ((VoluntadesView) view).hideProgress();
+                ((VoluntadesView) view).hideLoading();
 
                 if (response != null) {
                     // A response is merged only when its page equals the page DataManager expects.
@@ -101,7 +101,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                         dataManager.willsPage = response.getPage();
                     }
 
-                    String message = VoluntadesPresenterImpl.this.getResponseMessage(response);
+                    String message = VoluntadesPresenterImpl.this.getErrorMessage(response);
                     // An empty message is not shown.
                     if (!message.equalsIgnoreCase("")) {
                         ((VoluntadesView) view).onMessage(message);
@@ -134,7 +134,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                 if(page > 1){
                     dataManager.willsPage = (page -1);
                 }
-                ((VoluntadesView) view).hideProgress();
+                ((VoluntadesView) view).hideLoading();
             }
         });
 
@@ -148,28 +148,28 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
 
             @Override
             public void onResult(ResponseBody responseBody) {
-                view.dismissProgress();
+                view.hideLoading();
                 // Every will document is saved under the same name, so showDocument always
                 // receives Utils.downloadPath plus "document.pdf".
                 if(responseBody != null && Utils.saveFile(responseBody, "document.pdf")){
-                    view.showDocument(Utils.downloadPath + "document.pdf");
+                    view.openFile(Utils.downloadPath + "document.pdf");
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                view.dismissProgress();
+                view.hideLoading();
             }
 
             @Override
             public void onAppError(AppException appError) {
-                view.dismissProgress();
+                view.hideLoading();
                 ViewGroupUtilsApi14.a(appError, view);
             }
 
             @Override
             public void onSessionExpired() {
-                view.dismissProgress();
+                view.hideLoading();
                 view.hideLoading();
             }
         });
@@ -181,7 +181,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
     public void downloadDocument(String link){
         if(link != null){
             if(utils.isNetworkAvailable()){
-                view.showProgress();
+                view.showLoading();
                 executeTask("VOLUNTADES_DOWNLOAD_TASK",
                         dataManager.restService.downloadDocument(link, userDataProvider.getUserToken()),
                         ((AndroidMainThread) mainThread).getScheduler()

@@ -1,15 +1,20 @@
 package cat.salut.hc3.rest.bean;
 
 /**
- * Holds the date and health-center fields shared by AccessDetail and AccessHeader. The date is
- * kept as an unparsed string.
+ * Holds the date, health-center and consulted-information fields shared by AccessDetail and
+ * AccessHeader. The date is kept as an unparsed string.
  */
 public class Access {
     private String accessDate;
     private String healthCenter;
+    private String consultedInfo;
 
     public String getAccessDate() {
         return this.accessDate;
+    }
+
+    public String getConsultedInfo() {
+        return this.consultedInfo;
     }
 
     public String getHealthCenter() {
@@ -18,6 +23,10 @@ public class Access {
 
     public void setAccessDate(String accessDate) {
         this.accessDate = accessDate;
+    }
+
+    public void setConsultedInfo(String consultedInfo) {
+        this.consultedInfo = consultedInfo;
     }
 
     public void setHealthCenter(String healthCenter) {

@@ -29,9 +29,9 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
         bindViews();
 
         setSupportActionBar(_toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
-        _toolbar.d(2131231083);
+        _toolbar.setNavigationIcon(2131231083);
     }
 
     @Override
@@ -48,21 +48,21 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
 
     @Override
     public void injectDependencies() {
-        navigator = ((DaggerCommonActivityComponent) getComponent()).navigatorProvider.get();
+        activityNavigator = ((DaggerCommonActivityComponent) getActivityComponent()).activityNavigatorProvider.get();
     }
 
     @Override
-    public void setToolbarTitle(int title) {
-        _toolbar.f(title);
+    public void setTitle(int title) {
+        _toolbar.setTitle(title);
     }
 
     @Override
-    public void navigateToUrl(String url) {
-        ((ActivityNavigatorImpl) navigator).openUrl(url);
+    public void openUrl(String url) {
+        ((ActivityNavigatorImpl) activityNavigator).openUrl(url);
     }
 
     @Override
-    public void showInfoFragment() {
+    public void showInitialFragment() {
         // Skips the add when the info fragment is already current, so repeated calls do not stack
         // duplicates.
         if (!(getCurrentFragment() instanceof InfoLlistesFragment)) {

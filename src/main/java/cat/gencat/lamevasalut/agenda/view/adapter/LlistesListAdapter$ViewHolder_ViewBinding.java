@@ -18,33 +18,33 @@ public class LlistesListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LlistesListAdapter$ViewHolder_ViewBinding(LlistesListAdapter.ViewHolder target,
       View source) {
     // This view id is the same one the visits row binding uses for its background.
-    target.llItemBackground = Utils.b(source,
+    target.llItemBackground = Utils.findRequiredViewAsType(source,
             2131362297, "field 'llItemBackground'", LinearLayout.class);
-    target.tvWaitingListSurgery = Utils.b(source,
+    target.tvWaitingListSurgery = Utils.findRequiredViewAsType(source,
             2131363075, "field 'tvWaitingListSurgery'", TextView.class);
-    target.tvListInclusion = Utils.b(source,
+    target.tvListInclusion = Utils.findRequiredViewAsType(source,
             2131362340, "field 'tvListInclusion'", TextView.class);
-    target.llWaitingListExtraInfo = Utils.b(source,
+    target.llWaitingListExtraInfo = Utils.findRequiredViewAsType(source,
             2131362383, "field 'llWaitingListExtraInfo'", LinearLayout.class);
-    target.tvInterventionType = Utils.b(source,
+    target.tvInterventionType = Utils.findRequiredViewAsType(source,
             2131362291, "field 'tvInterventionType'", TextView.class);
-    target.tvWaitingListStatus = Utils.b(source,
+    target.tvWaitingListStatus = Utils.findRequiredViewAsType(source,
             2131362974, "field 'tvWaitingListStatus'", TextView.class);
-    target.tvInterventionForecastCenter = Utils.b(source,
+    target.tvInterventionForecastCenter = Utils.findRequiredViewAsType(source,
             2131362290, "field 'tvInterventionForecastCenter'", TextView.class);
-    target.tvWaitinglistCenter = Utils.b(source,
+    target.tvWaitinglistCenter = Utils.findRequiredViewAsType(source,
             2131363073, "field 'tvWaitinglistCenter'", TextView.class);
-    target._tvWaitinglistDestinationCenter = Utils.b(source,
+    target._tvWaitinglistDestinationCenter = Utils.findRequiredViewAsType(source,
             2131363074, "field '_tvWaitinglistDestinationCenter'", TextView.class);
-    target.ivInfoWaitingTime = Utils.b(source,
+    target.ivInfoWaitingTime = Utils.findRequiredViewAsType(source,
             2131362283, "field 'ivInfoWaitingTime'", ImageView.class);
-    target.tvWaitingAvg = Utils.b(source,
+    target.tvWaitingAvg = Utils.findRequiredViewAsType(source,
             2131363070, "field 'tvWaitingAvg'", TextView.class);
-    target.tvWaitingMax = Utils.b(source,
+    target.tvWaitingMax = Utils.findRequiredViewAsType(source,
             2131363072, "field 'tvWaitingMax'", TextView.class);
-    target._wl_item_hide = Utils.b(source,
+    target._wl_item_hide = Utils.findRequiredViewAsType(source,
             2131363083, "field '_wl_item_hide'", ImageView.class);
-    target._wl_item_show = Utils.b(source,
+    target._wl_item_show = Utils.findRequiredViewAsType(source,
             2131363084, "field '_wl_item_show'", ImageView.class);
 
     // Labels are resolved through the row view's context, so they follow that context's

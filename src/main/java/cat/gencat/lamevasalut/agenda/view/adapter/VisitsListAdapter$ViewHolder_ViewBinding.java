@@ -17,26 +17,26 @@ import butterknife.internal.Utils;
 public class VisitsListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VisitsListAdapter$ViewHolder_ViewBinding(VisitsListAdapter.ViewHolder target,
       View source) {
-    target._tvVisitsCenter = Utils.b(source,
+    target._tvVisitsCenter = Utils.findRequiredViewAsType(source,
             2131362969, "field '_tvVisitsCenter'", TextView.class);
-    target._tvVisitsMotive = Utils.b(source,
+    target._tvVisitsMotive = Utils.findRequiredViewAsType(source,
             2131362970, "field '_tvVisitsMotive'", TextView.class);
-    target._tvDateVisit = Utils.b(source,
+    target._tvDateVisit = Utils.findRequiredViewAsType(source,
             2131362874, "field '_tvDateVisit'", TextView.class);
-    target._tvVisitsProfessional = Utils.b(source,
+    target._tvVisitsProfessional = Utils.findRequiredViewAsType(source,
             2131362971, "field '_tvVisitsProfessional'", TextView.class);
-    target._ivUpdateCalendar = Utils.b(source,
+    target._ivUpdateCalendar = Utils.findRequiredViewAsType(source,
             2131362313, "field '_ivUpdateCalendar'", ImageView.class);
     // This uses the same background view id as the waiting-list row binding.
-    target.llItemBackground = Utils.b(source,
+    target.llItemBackground = Utils.findRequiredViewAsType(source,
             2131362297, "field 'llItemBackground'", LinearLayout.class);
-    target._visits_item_hide = Utils.b(source,
+    target._visits_item_hide = Utils.findRequiredViewAsType(source,
             2131363067, "field '_visits_item_hide'", ImageView.class);
-    target._visits_item_show = Utils.b(source,
+    target._visits_item_show = Utils.findRequiredViewAsType(source,
             2131363068, "field '_visits_item_show'", ImageView.class);
-    target._rlVisitsExpandMore = Utils.b(source,
+    target._rlVisitsExpandMore = Utils.findRequiredViewAsType(source,
             2131362684, "field '_rlVisitsExpandMore'", RelativeLayout.class);
-    target.updateCalendar = Utils.b(source,
+    target.updateCalendar = Utils.findRequiredViewAsType(source,
             2131362381, "field 'updateCalendar'", LinearLayout.class);
 
     Resources res = source.getContext().getResources();

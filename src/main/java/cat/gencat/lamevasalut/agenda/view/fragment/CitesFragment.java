@@ -62,7 +62,7 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
 
                 if(getArguments() != null) {
                     ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
-                    actionBarConfiguration.menuId = null;
+                    actionBarConfiguration.menuResId = null;
                     DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
                     drawerConfiguration.enabled = false;
                     actionBarConfiguration.visible = false;
@@ -77,7 +77,7 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
                         if (baseActivity.getCurrentFragment() instanceof CitesFragment) {
                             String url = getArguments().getString("URL_KEY");
                             CitesPresenterImpl presenterImpl = (CitesPresenterImpl) presenter;
-                            if (presenterImpl.networkChecker.isConnected()) {
+                            if (presenterImpl.networkChecker.isNetworkAvailable()) {
                                 presenterImpl.view.loadUrlOnce(url);
                             } else {
                                 presenterImpl.view.hideProgress();
@@ -116,7 +116,7 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
 
         Mint.logEvent("Pantalla cites (webview)");
 
-        Countly.e().d().a("Pantalla cites");
+        Countly.sharedInstance().views().recordView("Pantalla cites");
 
         View rootView = inflater.inflate(R.layout.fragment_cites, container, false);
 
@@ -209,12 +209,12 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
     }
 
     @Override
-    public void showException(AppException ex) {
+    public void onError(AppException ex) {
         handleException(ex);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
 
     }
 

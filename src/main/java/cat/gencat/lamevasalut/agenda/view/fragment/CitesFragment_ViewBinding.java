@@ -12,8 +12,8 @@ import cat.gencat.lamevasalut.R;
 public class CitesFragment_ViewBinding  implements Unbinder {
 
     public CitesFragment_ViewBinding (CitesFragment target, View source) {
-        target._webView = Utils.b(source, R.id.webView, "field '_webView'", WebView.class);
-        target._rlProgressLoading = Utils.b(source, R.id.rlProgressLoading, "field '_rlProgressLoading'", LinearLayout.class);
+        target._webView = Utils.findRequiredViewAsType(source, R.id.webView, "field '_webView'", WebView.class);
+        target._rlProgressLoading = Utils.findRequiredViewAsType(source, R.id.rlProgressLoading, "field '_rlProgressLoading'", LinearLayout.class);
 
     }
 

@@ -57,7 +57,7 @@ public class InfoLlistesFragment extends RicohBaseFragment<InfoLlistesListener> 
     public void configureActionBar() {
         if (null != listener) {
             ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
-            actionBarConfiguration.menuId = null;
+            actionBarConfiguration.menuResId = null;
             listener.setTitle(R.string.home_agenda_llistes);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
             drawerConfiguration.enabled = false;
@@ -66,7 +66,7 @@ public class InfoLlistesFragment extends RicohBaseFragment<InfoLlistesListener> 
     }
 
     @Override
-    public void loadData() {
+    public void loadCriteria() {
 
     }
 
@@ -105,7 +105,7 @@ public class InfoLlistesFragment extends RicohBaseFragment<InfoLlistesListener> 
 
         _tvWaitingMax.setText(Html.fromHtml(waitingMaxStr));
 
-        Countly.e().d().a("Pantalla informació llistes d'espera");
+        Countly.sharedInstance().views().recordView("Pantalla informació llistes d'espera");
 
         _tvCatSalut.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
         _tvWaitingAvg.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
@@ -129,12 +129,12 @@ public class InfoLlistesFragment extends RicohBaseFragment<InfoLlistesListener> 
     }
 
     @Override
-    public void showException(AppException ex) {
+    public void onError(AppException ex) {
         handleException(ex);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
 
     }
 

@@ -79,12 +79,12 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
             ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
             listener.setTitle(R.string.llistesOrderTitle);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
-            actionBarConfiguration.menuId = R.menu.menu_with_drawer_only;
+            actionBarConfiguration.menuResId = R.menu.menu_with_drawer_only;
             drawerConfiguration.enabled = false;
             drawerConfiguration.selectedItemId = 2131362527;
             listener.configureBars(actionBarConfiguration, drawerConfiguration);
-            Toolbar toolbar = getActivity().findViewById(R.id.rhToolbar);
-            toolbar.d(R.drawable.ic_back_tdp);
+            Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
+            toolbar.setNavigationIcon(R.drawable.ic_back_tdp);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -95,7 +95,7 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
     }
 
     @Override
-    public void loadData() {
+    public void loadCriteria() {
         runSafe(new OnRunSafeListener() {
             @Override
             public void onRunSafe(BaseActivity baseActivity) {
@@ -204,12 +204,12 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
     }
 
     @Override
-    public void showException(AppException ex) {
+    public void onError(AppException ex) {
         handleException(ex);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
 
     }
 
@@ -277,12 +277,12 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
     }
 
     @Override
-    public void onActionClick(int id) {
+    public void onDialogAction(int id) {
 
         switch (id) {
             case R.id.btnApply:
                 if (null != listener) {
-                    listener.applyOrder(sortField, ascending);
+                    listener.onOrderSelected(sortField, ascending);
                 }
                 break;
         }

@@ -54,7 +54,7 @@ import cat.gencat.lamevasalut.di.components.ApplicationComponent;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.presenter.Presenter;
-import cat.gencat.lamevasalut.webview.WebViewActivity;
+import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 
 import dagger.internal.Preconditions;
 
@@ -84,9 +84,9 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     public DataManager dataManager;
     public UserDataProvider userDataProvider;
     public Utils utils;
-    @BindView
+    @BindView(R.id.webView)
     WebView _webView;
-    @BindView
+    @BindView(R.id.rlProgressLoading)
     LinearLayout _rlProgressLoading;
     public String pendingUrl;
     public List<String> allowedUrls;
@@ -118,8 +118,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
         args.putInt("TITLE_KEY", nameKey);
         fragment.setArguments(args);
 
-        if (Countly.f().g() != null) {
-            Countly.f().g().b("Pantalla webview: " + nameKey);
+        if (Countly.sharedInstance().views() != null) {
+            Countly.sharedInstance().views().recordView("Pantalla webview: " + nameKey);
         }
 
         return fragment;
@@ -162,7 +162,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_embedded_browser, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         runWithListener((listener) -> {
             listener.startLogIn(false);
         });
@@ -417,7 +417,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 if (url.contains("cps/home")) {
                     dataManager.homeVisited = true;
                     String str = userDataProvider.getUser().getName();
-                    Intent intent = new Intent(getActivity().getApplication(), WebViewActivity.class);
+                    Intent intent = new Intent(getActivity().getApplication(), MainActivity.class);
                     intent.putExtra("LOGGED_USER_NAME", str);
                     startActivity(intent);
                 } else {
@@ -623,7 +623,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
             if (info1.exists()) {
 
-                Uri pdfUri = FileProvider.b(getActivity(), info1, getActivity().getPackageName());
+                Uri pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), info1);
                 intent.setDataAndType(pdfUri, Utils.mimeTypesByExtension.get(ext));
 
             }
@@ -707,7 +707,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                     Uri uri = Uri.parse(filePath);
                     File info1 = new File(uri.getPath());
                     if (info1.exists()) {
-                        Uri pdfUri = FileProvider.b(EmbeddedBrowserFragment.this.getContext().getApplicationContext(),info1, EmbeddedBrowserFragment.this.getContext().getApplicationContext().getPackageName());
+                        Uri pdfUri = FileProvider.getUriForFile(EmbeddedBrowserFragment.this.getContext().getApplicationContext(), EmbeddedBrowserFragment.this.getContext().getApplicationContext().getPackageName(), info1);
                         i.setDataAndType(pdfUri, Utils.mimeTypesByExtension.get(ext));
                     }
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -749,8 +749,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     @Override
     public final void onLoadingFinished() {
         _rlProgressLoading.setVisibility(View.GONE);
-        if (fragmentListener != null){
-            ((RicohBaseFragmentListener) fragmentListener).performLogIn();
+        if (listener != null){
+            ((RicohBaseFragmentListener) listener).performLogIn();
         }
     }
 
@@ -762,7 +762,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     @Override
     public final void injectDependencies() {
         DaggerCommonFragmentComponent commonFragmentComponent =
-                (DaggerCommonFragmentComponent) getComponent();
+                (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = commonFragmentComponent.embeddedBrowserPresenterProvider.get();
         ApplicationComponent applicationComponent = commonFragmentComponent.applicationComponent;
         DataManager manager = applicationComponent.dataManager();

@@ -49,9 +49,9 @@ public class DiagnosticosDetailActivity extends LaMevaSalutBaseActivity implemen
 
         // getSupportActionBar() is available here because the toolbar was just installed as the
         // action bar.
-        getSupportActionBar().b(R.string.content_description_detail_header);
-        _toolbar.g(getResources().getColor(R.color.navyBlueGeneral));
-        _toolbar.d(R.drawable.atras_action);
+        getSupportActionBar().setHomeActionContentDescription(R.string.content_description_detail_header);
+        _toolbar.setTitleTextColor(getResources().getColor(R.color.navyBlueGeneral));
+        _toolbar.setNavigationIcon(R.drawable.atras_action);
     }
 
     /**

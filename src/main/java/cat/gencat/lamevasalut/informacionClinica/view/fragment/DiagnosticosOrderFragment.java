@@ -83,7 +83,7 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
     }
 
     @Override
-    public void injectPresenter() {
+    public void injectDependencies() {
         diagnosticosPresenter = ((DaggerCommonFragmentComponent) getFragmentComponent()).diagnosticosOrderPresenterProvider.get();
     }
 
@@ -92,27 +92,27 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
      * diagnostics entry stays marked as selected.
      */
     @Override
-    public void configureToolbar() {
-        FragmentActionsListener actionListener = actionsListener;
+    public void configureActionBar() {
+        FragmentActionsListener actionListener = listener;
         ActionBarConfiguration actionBarConfig;
         if (actionListener != null) {
             actionBarConfig = new ActionBarConfiguration();
-            actionListener.setToolbarTitle(2131820883);
+            actionListener.setTitle(2131820883);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
             actionBarConfig.menuResId = 2131623936;
-            drawerConfiguration.drawerEnabled = false;
+            drawerConfiguration.enabled = false;
             drawerConfiguration.selectedItemId = R.id.menu_diagnostics;
-            actionListener.configureActionBar(actionBarConfig, drawerConfiguration);
+            actionListener.configureBars(actionBarConfig, drawerConfiguration);
             // The activity layout must contain R.id.toolbar. Otherwise findViewById returns null
             // and the next call throws.
             Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-            toolbar.d(2131231083);
+            toolbar.setNavigationIcon(2131231083);
             // The back click casts to DiagnosticosOrderListener, so the attached listener must
             // implement it.
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((DiagnosticosOrderListener) actionsListener).onNavigationBack();
+                    ((DiagnosticosOrderListener) listener).goBack();
                 }
             });
         }
@@ -125,7 +125,7 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
      * With no arguments, nothing is applied.
      */
     @Override
-    public void restoreCriteria() {
+    public void loadCriteria() {
         DiagnosticosOrderFragment.this.runSafe(new OnRunSafeListener() {
             @Override
             public void onRunSafe(BaseActivity baseActivity) {
@@ -166,8 +166,8 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
     }
 
     @Override
-    public void onBusinessError(AppBusinessException ex) {
-        showMessage(ex.getMessage());
+    public void showBusinessError(AppBusinessException ex) {
+        showErrorMessage(ex.getMessage());
     }
 
     /**
@@ -252,7 +252,7 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
         switch (action) {
             // Toolbar action that applies the chosen order
             case 2131361905:
-                FragmentActionsListener actionsListener = this.actionsListener;
+                FragmentActionsListener actionsListener = this.listener;
                 if (actionsListener != null) {
                     ((DiagnosticosOrderListener) actionsListener)
                             .onOrderSelected(diagnosticosOrderField, diagnosticosSortAscending);

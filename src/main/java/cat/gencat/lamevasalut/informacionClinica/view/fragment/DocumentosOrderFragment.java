@@ -87,7 +87,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
     }
 
     @Override
-    public void injectPresenter() {
+    public void injectDependencies() {
         documentsPresenter = ((DaggerCommonFragmentComponent) getFragmentComponent()).documentsOrderPresenterProvider.get();
     }
 
@@ -100,7 +100,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
         switch (action) {
             // Toolbar action that applies the chosen order
             case 2131361905:
-                FragmentActionsListener actionsListener = this.actionsListener;
+                FragmentActionsListener actionsListener = this.listener;
                 if (actionsListener != null) {
                     ((DocumentsOrderListener) actionsListener)
                             .onOrderSelected(this.documentsOrderField, this.documentsSortAscending);
@@ -115,26 +115,26 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
      * implement it.
      */
     @Override
-    public void configureToolbar() {
-        FragmentActionsListener actionListener = actionsListener;
+    public void configureActionBar() {
+        FragmentActionsListener actionListener = listener;
         ActionBarConfiguration actionBarConfig;
         if (actionListener != null) {
             actionBarConfig = new ActionBarConfiguration();
-            actionListener.setToolbarTitle(2131820883);
+            actionListener.setTitle(2131820883);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
             actionBarConfig.menuResId = 2131623936;
-            drawerConfiguration.drawerEnabled = false;
+            drawerConfiguration.enabled = false;
             drawerConfiguration.selectedItemId = R.id.menu_documents;
             actionBarConfig.menuEnabled = true;
-            actionListener.configureActionBar(actionBarConfig, drawerConfiguration);
+            actionListener.configureBars(actionBarConfig, drawerConfiguration);
             // The activity layout must contain R.id.toolbar, or the next call throws on a null
             // toolbar.
             Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-            toolbar.d(2131231083);
+            toolbar.setNavigationIcon(2131231083);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((DocumentsOrderListener) actionsListener).onNavigationBack();
+                    ((DocumentsOrderListener) listener).goBack();
                 }
             });
         }
@@ -146,7 +146,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
      * DocumentsOrderPresenterImpl. With no arguments, nothing is applied.
      */
     @Override
-    public void restoreCriteria() {
+    public void loadCriteria() {
         DocumentosOrderFragment.this.runSafe(new OnRunSafeListener() {
             @Override
             public void onRunSafe(BaseActivity baseActivity) {
@@ -189,8 +189,8 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
     }
 
     @Override
-    public void onBusinessError(AppBusinessException ex) {
-        showMessage(ex.getMessage());
+    public void showBusinessError(AppBusinessException ex) {
+        showErrorMessage(ex.getMessage());
     }
 
     /**

@@ -51,18 +51,18 @@ public class AccessLogListAdapter extends ArrayAdapter<Access> {
         // recycled and no view state carries over between positions.
         @SuppressLint("ViewHolder")
         View rowView = layoutInflater.inflate(R.layout.access_log_item, null);
-        ButterKnife.a(this, rowView);
+        ButterKnife.bind(this, rowView);
 
         // Get the Access object we wish to show on a particular row
         Access access = getItem(position);
 
         TextView healthCenter = (TextView) rowView.findViewById(R.id.healthCenter);
         healthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        healthCenter.setText(Utils.b(_healthCenterLabel, access.getHealthCenter()));
+        healthCenter.setText(Utils.formatLabel(_healthCenterLabel, access.getHealthCenter()));
 
         TextView consultedInfo = (TextView) rowView.findViewById(R.id.consultedInfo);
         consultedInfo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        consultedInfo.setText(Utils.b(_consultedInfoLabel, access.getConsultedInfo()));
+        consultedInfo.setText(Utils.formatLabel(_consultedInfoLabel, access.getConsultedInfo()));
 
 
         TextView textTimeAccess = (TextView) rowView.findViewById(R.id.timeText);
@@ -70,24 +70,24 @@ public class AccessLogListAdapter extends ArrayAdapter<Access> {
         // The access date must be at least 12 characters long, or substring throws. Characters
         // 8–11 become the time: if they are "1030", the row shows "10:30".
         String time = access.getAccessDate().substring(8, 10) + ":" + access.getAccessDate().substring(10, 12);
-        textTimeAccess.setText(Utils.b(_accessTimeLabel, time));
+        textTimeAccess.setText(Utils.formatLabel(_accessTimeLabel, time));
 
         TextView dayAccess = (TextView) rowView.findViewById(R.id.numDayText);
         dayAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        dayAccess.setText(Utils.c(access.getAccessDate()));
+        dayAccess.setText(Utils.getDayOfMonth(access.getAccessDate()));
 
         TextView textDayAccess = (TextView) rowView.findViewById(R.id.dayText);
         textDayAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        textDayAccess.setText(activity.getString((Utils.d(access.getAccessDate()))));
+        textDayAccess.setText(activity.getString((Utils.getDayOfWeekResId(access.getAccessDate()))));
 
         TextView yearAccess = (TextView) rowView.findViewById(R.id.yearText);
         yearAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        yearAccess.setText(Utils.e(access.getAccessDate()));
+        yearAccess.setText(Utils.getYear(access.getAccessDate()));
 
         // Positions 0, 2, 4 (the first, third and fifth rows) get the grey background. Other rows
         // need no reset only because rows are never reused.
         if (position % 2 == 0) { //odd lines
-            ((LinearLayout) rowView.findViewById(R.id.double_line_item)).setBackgroundColor(ContextCompat.a(activity,
+            ((LinearLayout) rowView.findViewById(R.id.double_line_item)).setBackgroundColor(ContextCompat.getColor(activity,
                     R.color.default_grey));
         }
 

@@ -29,4 +29,8 @@ public class AccessLogListAdapter_ViewBinding implements Unbinder {
         target._consultedInfoLabel = res.getString(R.string.consultedInfo);
         target._accessTimeLabel = res.getString(R.string.accessTime);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -57,7 +57,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
     }
 
     @Override
-    public void setupActionBar() {
+    public void configureActionBar() {
         // Without a listener the action bar is left unchanged.
         if (listener == null) return;
         ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
@@ -67,7 +67,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
         DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
         // The drawer is off here. The home item is treated as back in onToolbarAction.
         drawerConfiguration.enabled = false;
-        listener.configureActionBar(actionBarConfiguration, drawerConfiguration);
+        listener.configureBars(actionBarConfiguration, drawerConfiguration);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
         /** Retrieve the parameters received in newInstance method */
         runSafe(new OnRunSafeListener() {
             @Override
-            public void run(BaseActivity baseActivity) {
+            public void onRunSafe(BaseActivity baseActivity) {
                 // Without arguments nothing is restored, and the presenter keeps whatever criteria
                 // it already had.
                 if (getArguments() != null) {
@@ -115,7 +115,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
     public void injectDependencies() {
         // getComponent must return the DaggerCommonFragmentComponent implementation for this cast
         // to hold.
-        DaggerCommonFragmentComponent commonFragmentComponent = (DaggerCommonFragmentComponent) getComponent();
+        DaggerCommonFragmentComponent commonFragmentComponent = (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = commonFragmentComponent.accessLogFilterPresenterProvider.get();
 
         DaggerApplicationComponent applicationComponent = (DaggerApplicationComponent) commonFragmentComponent.applicationComponent;
@@ -140,8 +140,8 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
         // rbMine and rbProf are used right after binding, so this call must come first.
         bindViews(view);
 
-        ViewCompat.j(rbMine, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        ViewCompat.j(rbProf, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(rbMine, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(rbProf, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         rbMine.setTypeface(ViewGroupUtilsApi14.a("OPENSANS_REGULAR"));
         rbProf.setTypeface(ViewGroupUtilsApi14.a("OPENSANS_REGULAR"));
 
@@ -186,12 +186,12 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
     }
 
     @Override
-    public void onBusinessError(AppBusinessException appBusinessException) {
+    public void showBusinessError(AppBusinessException appBusinessException) {
         showError(appBusinessException.getMessage());
     }
 
     @Override
-    public void onToolbarAction(int itemId) {
+    public void onDialogAction(int itemId) {
         switch (itemId) {
             case android.R.id.home:
                 if (listener != null) listener.goBack();

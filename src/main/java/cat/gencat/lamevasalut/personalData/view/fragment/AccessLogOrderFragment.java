@@ -62,7 +62,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
     }
 
     @Override
-    public void setupActionBar() {
+    public void configureActionBar() {
         if (listener == null) return;
         ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
         listener.setTitle(R.string.access_log_filter_order_title);
@@ -70,7 +70,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
         actionBarConfiguration.menuResId = 2131623936;
         DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
         drawerConfiguration.enabled = false;
-        listener.configureActionBar(actionBarConfiguration, drawerConfiguration);
+        listener.configureBars(actionBarConfiguration, drawerConfiguration);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
         /** Retrieve the parameters received in newInstance method */
         runSafe(new OnRunSafeListener() {
             @Override
-            public void run(BaseActivity baseActivity) {
+            public void onRunSafe(BaseActivity baseActivity) {
                 // Without arguments the radio buttons keep their layout state and field stays as
                 // it was.
                 if (getArguments() != null) {
@@ -105,7 +105,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
 
     @Override
     public void injectDependencies() {
-        DaggerCommonFragmentComponent commonFragmentComponent = (DaggerCommonFragmentComponent) getComponent();
+        DaggerCommonFragmentComponent commonFragmentComponent = (DaggerCommonFragmentComponent) getFragmentComponent();
         this.presenter = commonFragmentComponent.accessLogOrderPresenterProvider.get();
     }
 
@@ -190,7 +190,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
     }
 
     @Override
-    public void onBusinessError(AppBusinessException appBusinessException) {
+    public void showBusinessError(AppBusinessException appBusinessException) {
         showError(appBusinessException.getMessage());
     }
 
@@ -224,7 +224,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
     }
 
     @Override
-    public void onToolbarAction(int itemId) {
+    public void onDialogAction(int itemId) {
         switch (itemId) {
             // Goes back without sending any order.
             case android.R.id.home:

@@ -81,7 +81,7 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
     public void reloadScreen() {
         // Reload only while this fragment is the activity's current fragment; if another screen is
         // in front, the call does nothing.
-        withActivity(activity -> {
+        runSafe(activity -> {
             if(activity.getCurrentFragment() instanceof ChangePasswordFragment) {
                 ((ChangePasswordPresenterImpl)presenter).reload();
             }
@@ -132,13 +132,13 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
         // injectDependencies has run.
         DaggerCommonFragmentComponent component = (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = component.changePasswordPresenterProvider.get();
-        ViewGroupUtilsApi14.b(((DaggerApplicationComponent) component.applicationComponent).exposedDependency(),
+        ViewGroupUtilsApi14.b(((DaggerApplicationComponent) component.applicationComponent).utils(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void showPasswordsMismatch() {
-        showMessage(getString(R.string.passwords_mismatch));
+        showErrorMessage(getString(R.string.passwords_mismatch));
     }
 
     /**
@@ -156,7 +156,7 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
             if (!oldPassword.isEmpty() && !newPassword.isEmpty()) {
                 // An empty repeat field is reported as a mismatch, not as an empty field.
                 if (!repeatPassword.isEmpty() && newPassword.equals(repeatPassword)) {
-                    impl.view.showProgress();
+                    impl.view.showLoading();
                     ChangePassword password = new ChangePassword();
                     // novaClau2 and novaClau carry the same value here, because the equality check
                     // above has passed.
@@ -211,19 +211,19 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
 
     @Override
     public void showEmptyFieldsError() {
-        showMessage(getString(R.string.empty_fields_error));
+        showErrorMessage(getString(R.string.empty_fields_error));
     }
 
     @Override
     public void showBusinessError(AppBusinessException e) {
-        showMessage(e.getMessage());
+        showErrorMessage(e.getMessage());
     }
 
     @Override
-    public void showAppError(AppException e) {
+    public void onError(AppException e) {
         Log.e("entrando ErrorMessage", e.getMessage());
         Log.e("entrando ErrorMessage", e.getLocalizedMessage());
-        handleError(e);
+        handleException(e);
     }
 
     @Override
@@ -232,12 +232,12 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
 
     @Override
     public void showError(String errorMsg) {
-        showMessage(errorMsg);
+        showErrorMessage(errorMsg);
     }
 
     @Override
     public void showNoInternetError() {
-        withActivity(BaseActivity::showNoInternetError);
+        runSafe(BaseActivity::showNoInternetError);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
 
     @Override
     public void hideLoading() {
-        withActivity(BaseActivity::hideLoading);
+        runSafe(BaseActivity::hideLoading);
     }
     //endregion
 

@@ -101,7 +101,7 @@ public class VoluntadesListAdapter extends ArrayAdapter<Will> {
     if (position % 2 == 0) {
       LinearLayout main = (LinearLayout) convertView.findViewById(R.id.ll_main_container);
 
-      main.setBackgroundColor(ContextCompat.a(activity, R.color.colorValoracionBackground));
+      main.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorValoracionBackground));
     }
 
     return convertView;

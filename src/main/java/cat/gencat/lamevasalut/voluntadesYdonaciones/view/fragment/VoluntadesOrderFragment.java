@@ -74,27 +74,27 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
     return fragment;
   }
 
-  @Override public void setupActionBar() {
-    if (actionsListener != null) {
+  @Override public void configureActionBar() {
+    if (listener != null) {
       ActionBarConfiguration bar = new ActionBarConfiguration();
-      actionsListener.setToolbarTitle(R.string.sort_by);
+      listener.setTitle(R.string.sort_by);
 
       DrawerConfiguration drawer = new DrawerConfiguration();
       bar.menuResId = 2131623936;
       drawer.enabled = false;
       drawer.containerId = R.id.drawerContentH;
-      actionsListener.configureBars(bar, drawer);
+      listener.configureBars(bar, drawer);
 
       // The toolbar is looked up in the host activity, so the fragment must be attached to an
-      // activity whose layout holds toolbar_main.
-      Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar_main);
-      toolbar.d(R.drawable.ic_left_button_back);
+      // activity whose layout holds toolbar.
+      Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+      toolbar.setNavigationIcon(R.drawable.ic_left_button_back);
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
         // Back navigation closes the screen through onCloseOrder, without sending the current
         // selection.
         @Override public void onClick(View view) {
-          ((VoluntadesOrderListener) actionsListener).onCloseOrder();
+          ((VoluntadesOrderListener) listener).goBack();
         }
       });
     }
@@ -131,13 +131,13 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
   @Override public void injectDependencies() {
 
     // getComponent() must return a DaggerCommonFragmentComponent, or the cast throws.
-    presenter = ((DaggerCommonFragmentComponent) getComponent()).voluntadesOrderPresenterProvider.get();
+    presenter = ((DaggerCommonFragmentComponent) getFragmentComponent()).voluntadesOrderPresenterProvider.get();
   }
 
   /**
    * Messages are ignored on this screen.
    */
-  @Override public void showMessage(String message) {
+  @Override public void onMessage(String message) {
 
   }
 
@@ -228,12 +228,12 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
     return root;
   }
 
-  @Override public void showError(AppException e) {
+  @Override public void onError(AppException e) {
     handleException(e);
   }
 
   @Override public void showBusinessError(AppBusinessException e) {
-    displayMessage(e.getMessage());
+    showErrorMessage(e.getMessage());
   }
 
   public void selectRadioButton(RadioButton radioButton) {
@@ -241,13 +241,13 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
     radioButton.setChecked(true);
   }
 
-  @Override public void onActionClicked(int actionId) {
+  @Override public void onDialogAction(int actionId) {
     switch (actionId) {
-      // Only action1 applies the selection. orderField is null here if the criteria had no field
+      // Only the done action applies the selection. orderField is null here if the criteria had no field
       // and none was clicked.
-      case R.id.action1:
-        if (actionsListener != null) {
-          ((VoluntadesOrderListener) actionsListener).onOrderSelected(orderField, ascending);
+      case R.id.action_done:
+        if (listener != null) {
+          ((VoluntadesOrderListener) listener).onOrderSelected(orderField, ascending);
         }
         break;
     }

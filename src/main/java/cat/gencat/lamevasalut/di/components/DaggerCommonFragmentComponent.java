@@ -1,0 +1,75 @@
+package cat.gencat.lamevasalut.di.components;
+
+import cat.gencat.lamevasalut.agenda.presenter.CitesPresenterImpl;
+import cat.gencat.lamevasalut.agenda.presenter.CitesPresenterImpl_Factory;
+import cat.gencat.lamevasalut.agenda.presenter.InfoLlistesPresenterImpl;
+import cat.gencat.lamevasalut.agenda.presenter.LlistesOrderPresenterImpl;
+import cat.gencat.lamevasalut.common.contracts.EmbeddedBrowserPresenter;
+import cat.gencat.lamevasalut.di.CommonFragmentModule;
+import cat.gencat.lamevasalut.di.CommonFragmentModule_ProvideMainThreadFactory;
+import cat.gencat.lamevasalut.di.CommonFragmentModule_ProvideWebViewPresenterFactory;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosDetailPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosDetailPresenterImpl_Factory;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosOrderPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DocumentsOrderPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.AccessLogFilterPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.AccessLogOrderPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl_Factory;
+import cat.gencat.lamevasalut.task.MainThread;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesOrderPresenterImpl;
+import cat.gencat.lamevasalut.webview.WebViewPresenterImpl_Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The screens' presenters, over the application component. Each provider builds a new presenter
+ * on every get(), so every screen instance has its own.
+ */
+public final class DaggerCommonFragmentComponent implements CommonFragmentComponent {
+    public final ApplicationComponent applicationComponent;
+
+    public final Provider<MainThread> mainThreadProvider;
+
+    public final Provider<EmbeddedBrowserPresenter> embeddedBrowserPresenterProvider;
+
+    public final Provider<CitesPresenterImpl> citesPresenterProvider;
+
+    public final Provider<InfoLlistesPresenterImpl> infoLlistesPresenterProvider;
+
+    public final Provider<LlistesOrderPresenterImpl> llistesOrderPresenterProvider;
+
+    public final Provider<AccessLogFilterPresenterImpl> accessLogFilterPresenterProvider;
+
+    public final Provider<AccessLogOrderPresenterImpl> accessLogOrderPresenterProvider;
+
+    public final Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider;
+
+    public final Provider<DiagnosticosOrderPresenterImpl> diagnosticosOrderPresenterProvider;
+
+    public final Provider<DiagnosticosDetailPresenterImpl> diagnosticosDetailPresenterProvider;
+
+    public final Provider<DocumentsOrderPresenterImpl> documentsOrderPresenterProvider;
+
+    public final Provider<VoluntadesOrderPresenterImpl> voluntadesOrderPresenterProvider;
+
+    @SuppressWarnings("unchecked")
+    public DaggerCommonFragmentComponent(ApplicationComponent applicationComponent, CommonFragmentModule module) {
+        this.applicationComponent = applicationComponent;
+        this.mainThreadProvider = new CommonFragmentModule_ProvideMainThreadFactory(module);
+        this.embeddedBrowserPresenterProvider = new CommonFragmentModule_ProvideWebViewPresenterFactory(module,
+                new WebViewPresenterImpl_Factory(applicationComponent::dataManager, applicationComponent::userDataProvider));
+        this.citesPresenterProvider = new CitesPresenterImpl_Factory(applicationComponent::utils);
+        this.infoLlistesPresenterProvider = InfoLlistesPresenterImpl::new;
+        this.llistesOrderPresenterProvider = LlistesOrderPresenterImpl::new;
+        this.accessLogFilterPresenterProvider = AccessLogFilterPresenterImpl::new;
+        this.accessLogOrderPresenterProvider = AccessLogOrderPresenterImpl::new;
+        this.changePasswordPresenterProvider = new ChangePasswordPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::utils, applicationComponent::dataManager);
+        this.diagnosticosOrderPresenterProvider = DiagnosticosOrderPresenterImpl::new;
+        this.diagnosticosDetailPresenterProvider = new DiagnosticosDetailPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
+        this.documentsOrderPresenterProvider = DocumentsOrderPresenterImpl::new;
+        this.voluntadesOrderPresenterProvider = VoluntadesOrderPresenterImpl::new;
+    }
+}

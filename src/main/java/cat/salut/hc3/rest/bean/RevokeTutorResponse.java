@@ -1,0 +1,7 @@
+package cat.salut.hc3.rest.bean;
+
+/**
+ * Adds nothing. Only the inherited messages list is carried.
+ */
+public class RevokeTutorResponse extends ServiceResponse {
+}

@@ -1,0 +1,31 @@
+package cat.gencat.lamevasalut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cat.gencat.lamevasalut.common.utils.FontUtils;
+import cat.gencat.lamevasalut.common.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaMevaSalutAppTest {
+
+    @Test
+    public void startsWithItsGraphAndTheManifestUrls() {
+        LaMevaSalutApp app = (LaMevaSalutApp) RuntimeEnvironment.getApplication();
+        assertSame(app, LaMevaSalutApp.instance);
+        assertEquals("http://localhost:8080", app.getServicesUrl());
+        assertEquals("http://localhost:8080", app.getWebUrl());
+        assertSame(app.component.dataManager(), app.component.dataManager());
+        assertNotNull(app.component.dataManager().restService);
+        assertSame(app, app.component.utils().application);
+        assertNotNull(FontUtils.montserratRegular);
+        assertTrue(Utils.downloadPath.startsWith(app.getFilesDir().getPath()));
+    }
+}
