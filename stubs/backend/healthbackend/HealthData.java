@@ -28,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -235,14 +234,24 @@ final class HealthData {
         return new ArrayList<>(items.subList((int) from, (int) Math.min(from + PAGE_SIZE, items.size())));
     }
 
-    static <K, V> Map<K, V> fields(Object... keysAndValues) {
-        Map<K, V> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            @SuppressWarnings("unchecked") K k = (K) keysAndValues[i];
-            @SuppressWarnings("unchecked") V v = (V) keysAndValues[i + 1];
-            map.put(k, v);
+    /** The sortable fields of one list: field number -> comparator. */
+    static final class Fields<T> extends HashMap<Integer, Comparator<T>> {
+        private static final long serialVersionUID = 1L;
+
+        Fields<T> text(int number, Function<T, String> field) {
+            put(number, byText(field));
+            return this;
         }
-        return Collections.unmodifiableMap(map);
+
+        Fields<T> leadingNumber(int number, Function<T, String> field) {
+            put(number, byLeadingNumber(field));
+            return this;
+        }
+
+        Fields<T> other(int number, Comparator<T> comparator) {
+            put(number, comparator);
+            return this;
+        }
     }
 
     // ---- seed reading --------------------------------------------------------------------

@@ -1,28 +1,134 @@
 package cat.gencat.lamevasalut.common.view.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import cat.gencat.lamevasalut.Backend;
 import cat.gencat.lamevasalut.login.view.activity.LoginActivity;
+import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmbeddedBrowserFragmentTest {
 
+    private LoginActivity activity;
+    private EmbeddedBrowserFragment browser;
+    private WebView webView;
+    private WebViewClient client;
+
+    /**
+     * The launch logs the user in: their personal data come from the backend.
+     */
+    @Before
+    public void launch() {
+        Backend.restart();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        browser = (EmbeddedBrowserFragment) activity.getCurrentFragment();
+        Backend.await(() -> browser.userDataProvider.getUser() != null);
+        webView = browser._webView;
+        client = shadowOf(webView).getWebViewClient();
+    }
+
     @Test
     public void launcherShowsThePortalInTheEmbeddedBrowser() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getCurrentFragment() instanceof EmbeddedBrowserFragment);
-        WebView webView = ((EmbeddedBrowserFragment) activity.getCurrentFragment())._webView;
         assertEquals("http://localhost:8080", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePortalsHomeOpensTheHomeScreenWithTheUsersName() {
+        client.onPageStarted(webView, "http://localhost:8080/web/cps/home", null);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("Marta Puig Soler", home.getStringExtra("LOGGED_USER_NAME"));
+    }
+
+    @Test
+    public void theLoginPageEndsTheSession() {
+        client.shouldOverrideUrlLoading(webView, "http://localhost:8080/web/cps/welcome");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(browser.userDataProvider.getUser());
+    }
+
+    @Test
+    public void aPdfIsDownloadedAndOpened() throws Exception {
+        String pdf = "http://localhost:8080/hc3e/ws/public/api-rest/private/document/VAC-PUSO1820315003?file=estat.pdf";
+        client.shouldInterceptRequest(webView, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(pdf); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        byte[] saved = Files.readAllBytes(new File(activity.getFilesDir(), "VAC-PUSO1820315003?file=estat.pdf").toPath());
+        assertEquals("%PDF", new String(saved, 0, 4, StandardCharsets.US_ASCII));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void mapsAndCalendarLinksGoToAnOutsideViewer() {
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.google.com/maps/place/Barcelona"));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("https://www.google.com/maps/place/Barcelona", viewer.getDataString());
+    }
+
+    @Test
+    public void anExternalPageLeavesTheApp() {
+        String external = browser.dataManager.externalUrls.get(0);
+        assertFalse(client.shouldOverrideUrlLoading(webView, external));
+        assertEquals(external, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theFileChooserResultReachesThePage() {
+        Uri[][] chosen = new Uri[1][];
+        browser.filePathCallback = value -> chosen[0] = value;
+        Uri photo = Uri.parse("content://media/external/images/1");
+        browser.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
+        assertArrayEquals(new Uri[]{photo}, chosen[0]);
+    }
+
+    @Test
+    public void aPostedFileIsSavedInTheAppsFolderAndOpened() throws Exception {
+        browser.new BlueButtonFilename().postMessage("informe.pdf");
+        browser.new BlueButtonFileXml().postMessage(Base64.encodeToString("%PDF-1.4".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        File saved = new File(activity.getFilesDir(), "informe.pdf");
+        assertEquals("%PDF-1.4", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void aPostedFileNamedOutsideTheFolderIsRefused() throws Exception {
+        browser.new BlueButtonFilename().postMessage("../../informe.pdf");
+        browser.new BlueButtonFileXml().postMessage(Base64.encodeToString("x".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        assertEquals("Error al descargar el archivo.", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(activity.getFilesDir(), "../../informe.pdf").exists());
     }
 }
