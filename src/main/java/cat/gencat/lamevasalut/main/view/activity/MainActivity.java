@@ -54,6 +54,7 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withHeader(header)
+                .withSelectedItem(-1)
                 .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
