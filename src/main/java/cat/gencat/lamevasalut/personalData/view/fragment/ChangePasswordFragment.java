@@ -25,10 +25,13 @@ import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerApplicationComponent;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
+import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordListener;
 import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordPresenter;
 import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordView;
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl;
 import cat.gencat.lamevasalut.presenter.Presenter;
+import cat.gencat.lamevasalut.view.ActionBarConfiguration;
+import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.activity.BaseActivity;
 import cat.salut.hc3.rest.bean.ChangePassword;
 
@@ -39,7 +42,7 @@ import com.splunk.mint.Mint;
  * request to the injected presenter. The presenter is cast to ChangePasswordPresenterImpl, so any
  * other ChangePasswordPresenter implementation would fail with a ClassCastException.
  */
-public class ChangePasswordFragment extends RicohBaseFragment<Object> implements ChangePasswordView {
+public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordListener> implements ChangePasswordView {
 
     //region INJECTS
     public ChangePasswordPresenter presenter;
@@ -49,11 +52,12 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
     public ImageView ivEyeOld, ivEyeNew, ivEyeNewRepeat;
     public EditText _etPasswordOld, _etPasswordNew, _etPasswordNewRepeat;
     public Button _btModifyPassword, _btCancelarModificacion;
+    public TextWatcher textWatcher;
     //endregion
 
     public ChangePasswordFragment() {
         // Watcher that enables the modify button only while every password field is filled in
-        new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
@@ -99,11 +103,24 @@ public class ChangePasswordFragment extends RicohBaseFragment<Object> implements
 
         // The EditText, Button and eye fields stay null until this call binds them.
         bindViews(v);
+        _etPasswordOld.addTextChangedListener(textWatcher);
+        _etPasswordNew.addTextChangedListener(textWatcher);
+        _etPasswordNewRepeat.addTextChangedListener(textWatcher);
 
         Mint.logEvent("Pantalla Canvi Contrasenya");
         sendAnalytics("screen", "Dades personals");
 
         return v;
+    }
+
+    @Override
+    public void configureActionBar() {
+        runWithListener(listener -> {
+            listener.setTitle(R.string.menu_change_password);
+            DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
+            drawerConfiguration.selectedItemId = R.id.menu_change_password;
+            listener.configureBars(new ActionBarConfiguration(), drawerConfiguration);
+        });
     }
 
     @Override
