@@ -13,9 +13,15 @@ import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosDetailPre
 import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosOrderPresenterImpl;
 import cat.gencat.lamevasalut.informacionClinica.presenter.DocumentsOrderPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.AccessLogFilterPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.AccessLogListPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.AccessLogListPresenterImpl_Factory;
 import cat.gencat.lamevasalut.personalData.presenter.AccessLogOrderPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl_Factory;
+import cat.gencat.lamevasalut.personalData.presenter.SupervisedPatientsPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.SupervisedPatientsPresenterImpl_Factory;
+import cat.gencat.lamevasalut.personalData.presenter.TutorsPresenterImpl;
+import cat.gencat.lamevasalut.personalData.presenter.TutorsPresenterImpl_Factory;
 import cat.gencat.lamevasalut.task.MainThread;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesOrderPresenterImpl;
 import cat.gencat.lamevasalut.webview.WebViewPresenterImpl_Factory;
@@ -45,6 +51,12 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
 
     public final Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider;
 
+    public final Provider<AccessLogListPresenterImpl> accessLogListPresenterProvider;
+
+    public final Provider<TutorsPresenterImpl> tutorsPresenterProvider;
+
+    public final Provider<SupervisedPatientsPresenterImpl> supervisedPatientsPresenterProvider;
+
     public final Provider<DiagnosticosOrderPresenterImpl> diagnosticosOrderPresenterProvider;
 
     public final Provider<DiagnosticosDetailPresenterImpl> diagnosticosDetailPresenterProvider;
@@ -66,6 +78,12 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
         this.accessLogOrderPresenterProvider = AccessLogOrderPresenterImpl::new;
         this.changePasswordPresenterProvider = new ChangePasswordPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
                 applicationComponent::utils, applicationComponent::dataManager);
+        this.accessLogListPresenterProvider = new AccessLogListPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
+        this.tutorsPresenterProvider = new TutorsPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::utils);
+        this.supervisedPatientsPresenterProvider = new SupervisedPatientsPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
         this.diagnosticosOrderPresenterProvider = DiagnosticosOrderPresenterImpl::new;
         this.diagnosticosDetailPresenterProvider = new DiagnosticosDetailPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
                 applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);

@@ -14,6 +14,13 @@ import cat.gencat.lamevasalut.agenda.contracts.CitesListener;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
 import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
+import cat.gencat.lamevasalut.personalData.contracts.AccessLogListListener;
+import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordListener;
+import cat.gencat.lamevasalut.personalData.model.AccessLogCriteria;
+import cat.gencat.lamevasalut.personalData.view.fragment.AccessLogListFragment;
+import cat.gencat.lamevasalut.personalData.view.fragment.ChangePasswordFragment;
+import cat.gencat.lamevasalut.personalData.view.fragment.SupervisedPatientsFragment;
+import cat.gencat.lamevasalut.personalData.view.fragment.TutorsFragment;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
@@ -30,7 +37,8 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * there (order screens) go on the back stack. It is the host side of every listener of the
  * screens it shows.
  */
-public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener {
+public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, AccessLogListListener,
+        ChangePasswordListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -54,7 +62,11 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withHeader(header)
-                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites))
+                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
+                        section(R.id.menu_access_log, R.string.access_log_title),
+                        section(R.id.menu_change_password, R.string.menu_change_password),
+                        section(R.id.menu_tutors, R.string.menu_tutors),
+                        section(R.id.menu_supervised_patients, R.string.menu_supervised_patients))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
                     openSection((int) item.getIdentifier());
@@ -73,12 +85,13 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
 
     /**
      * Shows the section's screen in place of the current one, dropping the screens it had opened.
+     * The change-password screen goes over the current one: leaving it returns there.
      */
     public void openSection(int id) {
         Fragment fragment = sectionFragment(id);
         if (fragment != null) {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            replaceFragment(R.id.content_view, fragment, false, String.valueOf(id));
+            replaceFragment(R.id.content_view, fragment, id == R.id.menu_change_password, String.valueOf(id));
         }
     }
 
@@ -89,6 +102,14 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             fragment = new CitesFragment();
             arguments.putInt("TITLE_KEY", R.string.menu_cites);
             arguments.putString("URL_KEY", LaMevaSalutApp.instance.getWebUrl() + getString(R.string.url_cites));
+        } else if (id == R.id.menu_access_log) {
+            fragment = new AccessLogListFragment();
+        } else if (id == R.id.menu_change_password) {
+            fragment = new ChangePasswordFragment();
+        } else if (id == R.id.menu_tutors) {
+            fragment = new TutorsFragment();
+        } else if (id == R.id.menu_supervised_patients) {
+            fragment = new SupervisedPatientsFragment();
         }
         if (fragment != null) {
             fragment.setArguments(arguments);
@@ -123,6 +144,31 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
         if (drawerConfiguration.selectedItemId != 0) {
             drawer.setSelection(drawerConfiguration.selectedItemId, false);
         }
+    }
+
+    /**
+     * The access log's order screen hands its choice to the list below it, which loads again
+     * when it shows.
+     */
+    @Override
+    public void onOrderSelected(int orderField, boolean ascending) {
+        AccessLogCriteria criteria = accessLogCriteria();
+        criteria.setCampo(orderField);
+        criteria.setSortAscendent(ascending);
+        goBack();
+    }
+
+    /**
+     * The access log's filter screen hands its choice (1 mine, 2 professionals) the same way.
+     */
+    @Override
+    public void showMessage(Integer filter) {
+        accessLogCriteria().setFilter(filter);
+        goBack();
+    }
+
+    private AccessLogCriteria accessLogCriteria() {
+        return ((AccessLogListFragment) getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.menu_access_log))).criteria;
     }
 
     @Override
