@@ -30,6 +30,7 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
 
         setSupportActionBar(_toolbar);
         getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         _toolbar.setNavigationIcon(2131231083);
     }
