@@ -4,6 +4,10 @@ import cat.gencat.lamevasalut.agenda.presenter.CitesPresenterImpl;
 import cat.gencat.lamevasalut.agenda.presenter.CitesPresenterImpl_Factory;
 import cat.gencat.lamevasalut.agenda.presenter.InfoLlistesPresenterImpl;
 import cat.gencat.lamevasalut.agenda.presenter.LlistesOrderPresenterImpl;
+import cat.gencat.lamevasalut.agenda.presenter.LlistesPresenterImpl;
+import cat.gencat.lamevasalut.agenda.presenter.LlistesPresenterImpl_Factory;
+import cat.gencat.lamevasalut.agenda.presenter.VisitsPresenterImpl;
+import cat.gencat.lamevasalut.agenda.presenter.VisitsPresenterImpl_Factory;
 import cat.gencat.lamevasalut.common.contracts.EmbeddedBrowserPresenter;
 import cat.gencat.lamevasalut.di.CommonFragmentModule;
 import cat.gencat.lamevasalut.di.CommonFragmentModule_ProvideMainThreadFactory;
@@ -39,6 +43,10 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
 
     public final Provider<LlistesOrderPresenterImpl> llistesOrderPresenterProvider;
 
+    public final Provider<VisitsPresenterImpl> visitsPresenterProvider;
+
+    public final Provider<LlistesPresenterImpl> llistesPresenterProvider;
+
     public final Provider<AccessLogFilterPresenterImpl> accessLogFilterPresenterProvider;
 
     public final Provider<AccessLogOrderPresenterImpl> accessLogOrderPresenterProvider;
@@ -62,6 +70,10 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
         this.citesPresenterProvider = new CitesPresenterImpl_Factory(applicationComponent::utils);
         this.infoLlistesPresenterProvider = InfoLlistesPresenterImpl::new;
         this.llistesOrderPresenterProvider = LlistesOrderPresenterImpl::new;
+        this.visitsPresenterProvider = new VisitsPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
+        this.llistesPresenterProvider = new LlistesPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
         this.accessLogFilterPresenterProvider = AccessLogFilterPresenterImpl::new;
         this.accessLogOrderPresenterProvider = AccessLogOrderPresenterImpl::new;
         this.changePasswordPresenterProvider = new ChangePasswordPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,

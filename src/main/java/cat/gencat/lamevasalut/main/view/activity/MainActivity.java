@@ -11,7 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import cat.gencat.lamevasalut.LaMevaSalutApp;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.CitesListener;
+import cat.gencat.lamevasalut.agenda.contracts.LlistesListener;
+import cat.gencat.lamevasalut.agenda.contracts.LlistesOrderListener;
+import cat.gencat.lamevasalut.agenda.model.LlistesAgendaCriteria;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.LlistesFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.LlistesOrderFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.VisitsFragment;
 import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -30,7 +36,7 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * there (order screens) go on the back stack. It is the host side of every listener of the
  * screens it shows.
  */
-public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener {
+public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, LlistesListener, LlistesOrderListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -54,7 +60,9 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withHeader(header)
-                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites))
+                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
+                        section(R.id.menu_visits, R.string.menu_visits),
+                        section(R.id.menu_llistes, R.string.home_agenda_llistes))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
                     openSection((int) item.getIdentifier());
@@ -89,6 +97,10 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             fragment = new CitesFragment();
             arguments.putInt("TITLE_KEY", R.string.menu_cites);
             arguments.putString("URL_KEY", LaMevaSalutApp.instance.getWebUrl() + getString(R.string.url_cites));
+        } else if (id == R.id.menu_visits) {
+            fragment = new VisitsFragment();
+        } else if (id == R.id.menu_llistes) {
+            fragment = new LlistesFragment();
         }
         if (fragment != null) {
             fragment.setArguments(arguments);
@@ -122,6 +134,22 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
         }
         if (drawerConfiguration.selectedItemId != 0) {
             drawer.setSelection(drawerConfiguration.selectedItemId, false);
+        }
+    }
+
+    @Override
+    public void openOrder(LlistesAgendaCriteria criteria) {
+        replaceFragment(R.id.content_view, LlistesOrderFragment.newInstance(criteria), true, "LLISTES_ORDER");
+    }
+
+    /**
+     * Closes the order screen and hands the order to the list it was opened from.
+     */
+    @Override
+    public void onOrderSelected(String orderField, boolean ascending) {
+        getSupportFragmentManager().popBackStackImmediate();
+        if (getCurrentFragment() instanceof LlistesFragment) {
+            ((LlistesFragment) getCurrentFragment()).sortBy(orderField, ascending);
         }
     }
 
