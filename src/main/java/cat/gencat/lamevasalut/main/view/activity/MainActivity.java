@@ -11,7 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import cat.gencat.lamevasalut.LaMevaSalutApp;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.CitesListener;
+import cat.gencat.lamevasalut.agenda.contracts.LlistesListener;
+import cat.gencat.lamevasalut.agenda.contracts.LlistesOrderListener;
+import cat.gencat.lamevasalut.agenda.model.LlistesAgendaCriteria;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.LlistesFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.LlistesOrderFragment;
+import cat.gencat.lamevasalut.agenda.view.fragment.VisitsFragment;
 import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
 import cat.gencat.lamevasalut.personalData.contracts.AccessLogListListener;
@@ -37,8 +43,8 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * there (order screens) go on the back stack. It is the host side of every listener of the
  * screens it shows.
  */
-public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, AccessLogListListener,
-        ChangePasswordListener {
+public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, LlistesListener, LlistesOrderListener,
+        AccessLogListListener, ChangePasswordListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -64,6 +70,8 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withHeader(header)
                 .withSelectedItem(-1)
                 .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
+                        section(R.id.menu_visits, R.string.menu_visits),
+                        section(R.id.menu_llistes, R.string.home_agenda_llistes),
                         section(R.id.menu_access_log, R.string.access_log_title),
                         section(R.id.menu_change_password, R.string.menu_change_password),
                         section(R.id.menu_tutors, R.string.menu_tutors),
@@ -103,6 +111,10 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             fragment = new CitesFragment();
             arguments.putInt("TITLE_KEY", R.string.menu_cites);
             arguments.putString("URL_KEY", LaMevaSalutApp.instance.getWebUrl() + getString(R.string.url_cites));
+        } else if (id == R.id.menu_visits) {
+            fragment = new VisitsFragment();
+        } else if (id == R.id.menu_llistes) {
+            fragment = new LlistesFragment();
         } else if (id == R.id.menu_access_log) {
             fragment = new AccessLogListFragment();
         } else if (id == R.id.menu_change_password) {
@@ -170,6 +182,22 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
 
     private AccessLogCriteria accessLogCriteria() {
         return ((AccessLogListFragment) getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.menu_access_log))).criteria;
+    }
+
+    @Override
+    public void openOrder(LlistesAgendaCriteria criteria) {
+        replaceFragment(R.id.content_view, LlistesOrderFragment.newInstance(criteria), true, "LLISTES_ORDER");
+    }
+
+    /**
+     * Closes the order screen and hands the order to the list it was opened from.
+     */
+    @Override
+    public void onOrderSelected(String orderField, boolean ascending) {
+        getSupportFragmentManager().popBackStackImmediate();
+        if (getCurrentFragment() instanceof LlistesFragment) {
+            ((LlistesFragment) getCurrentFragment()).sortBy(orderField, ascending);
+        }
     }
 
     @Override
