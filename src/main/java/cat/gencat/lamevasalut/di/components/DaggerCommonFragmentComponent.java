@@ -17,7 +17,13 @@ import cat.gencat.lamevasalut.personalData.presenter.AccessLogOrderPresenterImpl
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl_Factory;
 import cat.gencat.lamevasalut.task.MainThread;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.DonacionesPresenterImpl;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.DonacionesPresenterImpl_Factory;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesOrderPresenterImpl;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesPresenterImpl;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesPresenterImpl_Factory;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesYDonacionesPresenterImpl;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.presenter.VoluntadesYDonacionesPresenterImpl_Factory;
 import cat.gencat.lamevasalut.webview.WebViewPresenterImpl_Factory;
 
 import javax.inject.Provider;
@@ -53,6 +59,12 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
 
     public final Provider<VoluntadesOrderPresenterImpl> voluntadesOrderPresenterProvider;
 
+    public final Provider<VoluntadesYDonacionesPresenterImpl> voluntadesYDonacionesPresenterProvider;
+
+    public final Provider<VoluntadesPresenterImpl> voluntadesPresenterProvider;
+
+    public final Provider<DonacionesPresenterImpl> donacionesPresenterProvider;
+
     @SuppressWarnings("unchecked")
     public DaggerCommonFragmentComponent(ApplicationComponent applicationComponent, CommonFragmentModule module) {
         this.applicationComponent = applicationComponent;
@@ -71,5 +83,11 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
                 applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
         this.documentsOrderPresenterProvider = DocumentsOrderPresenterImpl::new;
         this.voluntadesOrderPresenterProvider = VoluntadesOrderPresenterImpl::new;
+        this.voluntadesYDonacionesPresenterProvider = new VoluntadesYDonacionesPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                mainThreadProvider, applicationComponent::dataManager);
+        this.voluntadesPresenterProvider = new VoluntadesPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                mainThreadProvider, applicationComponent::dataManager, applicationComponent::utils, applicationComponent::userDataProvider);
+        this.donacionesPresenterProvider = new DonacionesPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                mainThreadProvider, applicationComponent::dataManager, applicationComponent::utils, applicationComponent::userDataProvider);
     }
 }

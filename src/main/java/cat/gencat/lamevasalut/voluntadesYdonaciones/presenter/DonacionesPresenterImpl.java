@@ -172,6 +172,21 @@ public class DonacionesPresenterImpl extends BasePresenter<DonacionesView> imple
         });
     }
 
+    /**
+     * Asks for the patient's giving status, with the link of the donor card.
+     */
+    public void loadGiving(){
+        if(utils.isNetworkAvailable()){
+            view.showLoading();
+            executeTask("DONACIONES_TASK",
+                    dataManager.restService.giving(userDataProvider.getUserToken()),
+                    ((AndroidMainThread) mainThread).getScheduler()
+            );
+        } else {
+            view.showNoInternetError();
+        }
+    }
+
     public void downloadGivingCard(){
         GivingResponse giving = dataManager.givingResponse;
         if(utils.isNetworkAvailable()){

@@ -134,6 +134,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                 if(page > 1){
                     dataManager.willsPage = (page -1);
                 }
+                updating = false;
                 ((VoluntadesView) view).hideLoading();
             }
         });
@@ -173,6 +174,38 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                 view.hideLoading();
             }
         });
+    }
+
+    /**
+     * Asks for a page of wills in the criteria's order (its field number, 0 for none; sort 0
+     * ascending, 1 descending). Page 1 starts the list again.
+     */
+    public void loadWills(int page){
+        if(utils.isNetworkAvailable()){
+            if(page == 1){
+                dataManager.wills = null;
+                dataManager.setWillsCompleted(false);
+            }
+            updating = true;
+            dataManager.willsPage = page;
+            view.showLoading();
+            int order = criteria.getCampo() != null ? Integer.parseInt(criteria.getCampo()) : 0;
+            executeTask("VOLUNTADES_TASK",
+                    dataManager.restService.wills(page, order, criteria.isSortAscendent() ? 0 : 1, userDataProvider.getUserToken()),
+                    ((AndroidMainThread) mainThread).getScheduler()
+            );
+        } else {
+            view.showNoInternetError();
+        }
+    }
+
+    /**
+     * The next page, unless the whole list is there or a page is on its way.
+     */
+    public void loadMoreWills(){
+        if(!updating && !dataManager.willsCompleted){
+            loadWills(dataManager.willsPage + 1);
+        }
     }
 
     /**

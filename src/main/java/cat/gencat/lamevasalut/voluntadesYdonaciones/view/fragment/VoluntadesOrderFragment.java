@@ -91,7 +91,7 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
       toolbar.setNavigationIcon(R.drawable.ic_left_button_back);
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
-        // Back navigation closes the screen through onCloseOrder, without sending the current
+        // Back navigation closes the screen through goBack, without sending the current
         // selection.
         @Override public void onClick(View view) {
           ((VoluntadesOrderListener) listener).goBack();
