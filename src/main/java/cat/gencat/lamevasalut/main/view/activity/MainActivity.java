@@ -18,6 +18,10 @@ import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesOrderListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.model.VoluntadesCriteria;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesYDonacionesFragment;
 
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
@@ -30,7 +34,7 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * there (order screens) go on the back stack. It is the host side of every listener of the
  * screens it shows.
  */
-public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener {
+public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, VoluntadesOrderListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -54,7 +58,8 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withHeader(header)
-                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites))
+                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
+                        section(R.id.menu_voluntades, R.string.menu_voluntades))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
                     openSection((int) item.getIdentifier());
@@ -90,6 +95,9 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             arguments.putInt("TITLE_KEY", R.string.menu_cites);
             arguments.putString("URL_KEY", LaMevaSalutApp.instance.getWebUrl() + getString(R.string.url_cites));
         }
+        if (id == R.id.menu_voluntades) {
+            fragment = new VoluntadesYDonacionesFragment();
+        }
         if (fragment != null) {
             fragment.setArguments(arguments);
         }
@@ -122,6 +130,21 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
         }
         if (drawerConfiguration.selectedItemId != 0) {
             drawer.setSelection(drawerConfiguration.selectedItemId, false);
+        }
+    }
+
+    /**
+     * Closes the order screen and hands the chosen order to the wills part it was opened from.
+     */
+    @Override
+    public void onOrderSelected(String orderField, boolean ascending) {
+        VoluntadesCriteria criteria = new VoluntadesCriteria();
+        criteria.setCampo(orderField);
+        criteria.setSortAscendent(ascending);
+        goBack();
+        Fragment wills = getCurrentFragment().getChildFragmentManager().findFragmentById(R.id.voluntades_container);
+        if (wills instanceof VoluntadesListener) {
+            ((VoluntadesListener) wills).onCriteriaChanged(criteria);
         }
     }
 
