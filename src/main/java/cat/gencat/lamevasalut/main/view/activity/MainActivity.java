@@ -31,6 +31,10 @@ import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesOrderListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.model.VoluntadesCriteria;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesYDonacionesFragment;
 
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
@@ -44,7 +48,7 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * screens it shows.
  */
 public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, LlistesListener, LlistesOrderListener,
-        AccessLogListListener, ChangePasswordListener {
+        AccessLogListListener, ChangePasswordListener, VoluntadesOrderListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -75,7 +79,8 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                         section(R.id.menu_access_log, R.string.access_log_title),
                         section(R.id.menu_change_password, R.string.menu_change_password),
                         section(R.id.menu_tutors, R.string.menu_tutors),
-                        section(R.id.menu_supervised_patients, R.string.menu_supervised_patients))
+                        section(R.id.menu_supervised_patients, R.string.menu_supervised_patients),
+                        section(R.id.menu_voluntades, R.string.menu_voluntades))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
                     openSection((int) item.getIdentifier());
@@ -123,6 +128,8 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             fragment = new TutorsFragment();
         } else if (id == R.id.menu_supervised_patients) {
             fragment = new SupervisedPatientsFragment();
+        } else if (id == R.id.menu_voluntades) {
+            fragment = new VoluntadesYDonacionesFragment();
         }
         if (fragment != null) {
             fragment.setArguments(arguments);
@@ -190,13 +197,20 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
     }
 
     /**
-     * Closes the order screen and hands the order to the list it was opened from.
+     * Closes the order screen and hands the order to the list it was opened from (for the wills,
+     * the wills part of the wills-and-donations screen).
      */
     @Override
     public void onOrderSelected(String orderField, boolean ascending) {
         getSupportFragmentManager().popBackStackImmediate();
-        if (getCurrentFragment() instanceof LlistesFragment) {
-            ((LlistesFragment) getCurrentFragment()).sortBy(orderField, ascending);
+        Fragment list = getCurrentFragment();
+        if (list instanceof LlistesFragment) {
+            ((LlistesFragment) list).sortBy(orderField, ascending);
+        } else if (list instanceof VoluntadesYDonacionesFragment) {
+            VoluntadesCriteria criteria = new VoluntadesCriteria();
+            criteria.setCampo(orderField);
+            criteria.setSortAscendent(ascending);
+            ((VoluntadesListener) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).onCriteriaChanged(criteria);
         }
     }
 
