@@ -23,9 +23,12 @@ public class ActivityNavigatorImpl {
     }
 
     /**
-     * Opens the files of a diagnostic's reports, at the given address, outside the app.
+     * Opens the files of a diagnostic's reports, at the given (content) address, outside the app,
+     * letting the viewer read them.
      */
     public void openDiagnosticoFiles(Activity activity, String filesUrl) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filesUrl)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(filesUrl));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
     }
 }

@@ -71,8 +71,8 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 	 */
 	public final int resolveStatus(ArrayList<Integer> doseStatus) {
 		// An empty list returns 0. Each pass overwrites the result, so only the test on the final
-		// element counts. For example, [2, 4] gives 2 + 3 = 5, while [2, 1] and [4, 2] both give
-		// 2.
+		// element counts. For example, [2, 4] gives 2 + 3 = 5, while [2, 1] gives 2 and [4, 2]
+		// gives 4.
 		int realStatus = 0;
 		for (int i = 0; i < doseStatus.size(); i++) {
 			final Integer integer = doseStatus.get(i);

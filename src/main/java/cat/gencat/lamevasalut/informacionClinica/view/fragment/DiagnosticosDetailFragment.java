@@ -1,16 +1,18 @@
 package cat.gencat.lamevasalut.informacionClinica.view.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
@@ -22,12 +24,14 @@ import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosDetailPre
 import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosDetailView;
 import cat.gencat.lamevasalut.informacionClinica.view.adapter.DiagnosticosDetailListAdapter;
 import cat.gencat.lamevasalut.presenter.Presenter;
+import cat.gencat.lamevasalut.view.ListEndScrollListener;
 import cat.salut.hc3.rest.bean.Diagnostic;
 import cat.salut.hc3.rest.bean.DiagnosticDetailResponse;
 import cat.salut.hc3.rest.bean.DiagnosticReport;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -83,18 +87,7 @@ public class DiagnosticosDetailFragment extends RicohBaseFragment<DiagnosticosDe
         showHeader(diagnostic);
         adapter = new DiagnosticosDetailListAdapter(getActivity(), new ArrayList<>(), this);
         _lvDiagnosticosDetail.setAdapter(adapter);
-        _lvDiagnosticosDetail.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    presenter.loadMoreReports();
-                }
-            }
-        });
+        _lvDiagnosticosDetail.setOnScrollListener(new ListEndScrollListener(() -> presenter.loadMoreReports()));
         presenter.loadReports(diagnostic.getIdDiagnostic());
         return rootView;
     }
@@ -151,6 +144,15 @@ public class DiagnosticosDetailFragment extends RicohBaseFragment<DiagnosticosDe
     @Override
     public void hideLoading() {
         _rlProgress.setVisibility(View.GONE);
+    }
+
+    /**
+     * A downloaded report opens through the host, at a content address the viewer may read.
+     */
+    @Override
+    public void openFile(String filePath) {
+        Uri uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName(), new File(filePath));
+        runWithListener(host -> host.openFiles(uri.toString()));
     }
 
     @Override
