@@ -11,7 +11,13 @@ import cat.gencat.lamevasalut.di.CommonFragmentModule_ProvideWebViewPresenterFac
 import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosDetailPresenterImpl;
 import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosDetailPresenterImpl_Factory;
 import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosOrderPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DiagnosticosPresenterImpl_Factory;
 import cat.gencat.lamevasalut.informacionClinica.presenter.DocumentsOrderPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DocumentsPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.DocumentsPresenterImpl_Factory;
+import cat.gencat.lamevasalut.informacionClinica.presenter.VaccinesPresenterImpl;
+import cat.gencat.lamevasalut.informacionClinica.presenter.VaccinesPresenterImpl_Factory;
 import cat.gencat.lamevasalut.personalData.presenter.AccessLogFilterPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.AccessLogOrderPresenterImpl;
 import cat.gencat.lamevasalut.personalData.presenter.ChangePasswordPresenterImpl;
@@ -51,6 +57,12 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
 
     public final Provider<DocumentsOrderPresenterImpl> documentsOrderPresenterProvider;
 
+    public final Provider<DiagnosticosPresenterImpl> diagnosticosPresenterProvider;
+
+    public final Provider<DocumentsPresenterImpl> documentsPresenterProvider;
+
+    public final Provider<VaccinesPresenterImpl> vaccinesPresenterProvider;
+
     public final Provider<VoluntadesOrderPresenterImpl> voluntadesOrderPresenterProvider;
 
     @SuppressWarnings("unchecked")
@@ -70,6 +82,12 @@ public final class DaggerCommonFragmentComponent implements CommonFragmentCompon
         this.diagnosticosDetailPresenterProvider = new DiagnosticosDetailPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
                 applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
         this.documentsOrderPresenterProvider = DocumentsOrderPresenterImpl::new;
+        this.diagnosticosPresenterProvider = new DiagnosticosPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
+        this.documentsPresenterProvider = new DocumentsPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                applicationComponent::dataManager, applicationComponent::userDataProvider, applicationComponent::utils);
+        this.vaccinesPresenterProvider = new VaccinesPresenterImpl_Factory(applicationComponent::getAsyncTaskManager,
+                mainThreadProvider, applicationComponent::dataManager, applicationComponent::utils, applicationComponent::userDataProvider);
         this.voluntadesOrderPresenterProvider = VoluntadesOrderPresenterImpl::new;
     }
 }

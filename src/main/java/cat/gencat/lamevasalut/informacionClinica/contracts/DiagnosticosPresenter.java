@@ -1,5 +1,6 @@
 package cat.gencat.lamevasalut.informacionClinica.contracts;
 
+import cat.gencat.lamevasalut.informacionClinica.model.DiagnosticCriteria;
 import cat.gencat.lamevasalut.presenter.Presenter;
 
 /**
@@ -8,4 +9,7 @@ import cat.gencat.lamevasalut.presenter.Presenter;
  */
 public interface DiagnosticosPresenter extends Presenter<DiagnosticosView> {
 
+    void searchDiagnostics(DiagnosticCriteria criteria);
+
+    void loadMoreDiagnostics();
 }

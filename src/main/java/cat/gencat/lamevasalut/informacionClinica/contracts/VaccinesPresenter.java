@@ -1,5 +1,6 @@
 package cat.gencat.lamevasalut.informacionClinica.contracts;
 
+import cat.gencat.lamevasalut.informacionClinica.model.VacunasCriteria;
 import cat.gencat.lamevasalut.presenter.Presenter;
 
 /**
@@ -9,5 +10,9 @@ public interface VaccinesPresenter extends Presenter<VaccinesView> {
     void downloadVaccines();
 
     void downloadJustificant(String referenceId);
+
+    void searchVaccines(VacunasCriteria vacunasCriteria);
+
+    void loadMoreVaccines();
 
 }

@@ -325,6 +325,39 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
     }
 
     /**
+     * The first page in the given order; what was loaded before is dropped.
+     */
+    @Override
+    public void searchVaccines(VacunasCriteria vacunasCriteria) {
+        criteria = vacunasCriteria;
+        view.showCriteria(vacunasCriteria);
+        if (!utils.isNetworkAvailable()) {
+            view.showNoInternetError();
+            return;
+        }
+        dataManager.currentPage = 1;
+        dataManager.setVaccineItems(null);
+        dataManager.setVaccinesFullyLoaded(false);
+        loadVaccines();
+    }
+
+    /**
+     * The next page, unless one is on its way or every vaccine is shown.
+     */
+    @Override
+    public void loadMoreVaccines() {
+        if (loading || dataManager.vaccinesFullyLoaded) {
+            return;
+        }
+        if (!utils.isNetworkAvailable()) {
+            view.showNoInternetError();
+            return;
+        }
+        dataManager.currentPage++;
+        loadVaccines();
+    }
+
+    /**
      * Requests whatever page dataManager.currentPage holds; callers set the page before calling.
      */
     public final void loadVaccines() {

@@ -1,5 +1,6 @@
 package cat.gencat.lamevasalut.main.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -14,15 +15,33 @@ import cat.gencat.lamevasalut.agenda.contracts.CitesListener;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
 import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosOrderListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DocumentsListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DocumentsOrderListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.VaccinesListener;
+import cat.gencat.lamevasalut.informacionClinica.model.DiagnosticCriteria;
+import cat.gencat.lamevasalut.informacionClinica.model.DocumentsCriteria;
+import cat.gencat.lamevasalut.informacionClinica.model.VacunasCriteria;
+import cat.gencat.lamevasalut.informacionClinica.view.activity.DiagnosticosDetailActivity;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DiagnosticosFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DiagnosticosOrderFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentosOrderFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentsFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.VaccinesFragment;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
+import cat.salut.hc3.rest.bean.Diagnostic;
 
+import com.google.gson.Gson;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
 import com.mikepenz.materialdrawer.model.CustomFooterDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
+
+import java.util.List;
 
 /**
  * The home screen, opened once the user has logged in (LOGGED_USER_NAME names them). Its drawer
@@ -30,7 +49,8 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * there (order screens) go on the back stack. It is the host side of every listener of the
  * screens it shows.
  */
-public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener {
+public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, DiagnosticosListener,
+        DiagnosticosOrderListener, DocumentsListener, DocumentsOrderListener, VaccinesListener {
 
     public Toolbar toolbar;
     public Drawer drawer;
@@ -54,7 +74,10 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withHeader(header)
-                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites))
+                .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
+                        section(R.id.menu_diagnostics, R.string.menu_diagnostics),
+                        section(R.id.menu_documents, R.string.menu_documents),
+                        section(R.id.menu_vaccines, R.string.menu_vaccines))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
                     openSection((int) item.getIdentifier());
@@ -90,6 +113,15 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             arguments.putInt("TITLE_KEY", R.string.menu_cites);
             arguments.putString("URL_KEY", LaMevaSalutApp.instance.getWebUrl() + getString(R.string.url_cites));
         }
+        if (id == R.id.menu_diagnostics) {
+            fragment = new DiagnosticosFragment();
+        }
+        if (id == R.id.menu_documents) {
+            fragment = new DocumentsFragment();
+        }
+        if (id == R.id.menu_vaccines) {
+            fragment = new VaccinesFragment();
+        }
         if (fragment != null) {
             fragment.setArguments(arguments);
         }
@@ -123,6 +155,95 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
         if (drawerConfiguration.selectedItemId != 0) {
             drawer.setSelection(drawerConfiguration.selectedItemId, false);
         }
+    }
+
+    /**
+     * Opens the order screen of the list shown, starting from the list's criteria.
+     */
+    @Override
+    public void openFilter() {
+        Fragment list = getCurrentFragment();
+        if (list instanceof DiagnosticosFragment) {
+            replaceFragment(R.id.content_view, DiagnosticosOrderFragment.newInstance(((DiagnosticosFragment) list).criteria), true, null);
+        } else if (list instanceof DocumentsFragment) {
+            replaceFragment(R.id.content_view, DocumentosOrderFragment.newInstance(((DocumentsFragment) list).criteria), true, null);
+        }
+    }
+
+    /**
+     * Closes the order screen and loads the list under it again in the order chosen.
+     */
+    @Override
+    public void onOrderSelected(String orderField, boolean ascending) {
+        goBack();
+        Fragment list = getCurrentFragment();
+        if (list instanceof DiagnosticosFragment) {
+            DiagnosticCriteria criteria = new DiagnosticCriteria();
+            criteria.setCampo(orderField);
+            criteria.setSortAscendent(ascending);
+            searchDiagnostics(criteria);
+        } else if (list instanceof DocumentsFragment) {
+            DocumentsCriteria criteria = ((DocumentsFragment) list).criteria;
+            criteria.setCampo(orderField);
+            criteria.setSortAscendent(ascending);
+            searchDocuments(criteria);
+        }
+    }
+
+    @Override
+    public void searchDiagnostics(DiagnosticCriteria criteria) {
+        if (getCurrentFragment() instanceof DiagnosticosFragment) {
+            ((DiagnosticosFragment) getCurrentFragment()).presenter.searchDiagnostics(criteria);
+        }
+    }
+
+    @Override
+    public void searchDocuments(DocumentsCriteria documentCriteria) {
+        if (getCurrentFragment() instanceof DocumentsFragment) {
+            ((DocumentsFragment) getCurrentFragment()).presenter.searchDocuments(documentCriteria);
+        }
+    }
+
+    @Override
+    public void searchVaccines(VacunasCriteria vacunasCriteria) {
+        if (getCurrentFragment() instanceof VaccinesFragment) {
+            ((VaccinesFragment) getCurrentFragment()).presenter.searchVaccines(vacunasCriteria);
+        }
+    }
+
+    @Override
+    public void openDiagnostic(Diagnostic result) {
+        Intent intent = new Intent(this, DiagnosticosDetailActivity.class);
+        intent.putExtra("DIAGNOSTIC_KEY", new Gson().toJson(result));
+        startActivity(intent);
+    }
+
+    /**
+     * The documents list downloads and opens its documents itself.
+     */
+    @Override
+    public void openDocument(String uuid) {
+    }
+
+    /**
+     * No screen here filters the lists, opens a vaccine's detail or retries on its own (the
+     * no-connection dialog reloads the screen).
+     */
+    @Override
+    public void clearFilter() {
+    }
+
+    @Override
+    public void applyFilter(List<String> serveis, List<String> healthCenters, List<String> origins,
+                            DocumentsCriteria filterCriteria) {
+    }
+
+    @Override
+    public void openVaccineDetail(String uuid) {
+    }
+
+    @Override
+    public void retry() {
     }
 
     @Override
