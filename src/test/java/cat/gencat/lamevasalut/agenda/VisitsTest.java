@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.view.fragment.VisitsFragment;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
@@ -20,9 +21,7 @@ import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
@@ -37,11 +36,7 @@ public class VisitsTest {
     }
 
     private VisitsFragment openVisits() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("LOGGED_USER_NAME", "Marta Puig Soler");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        activity.drawer.setSelection(R.id.menu_visits, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = Home.open(R.id.menu_visits);
         VisitsFragment visits = (VisitsFragment) activity.getCurrentFragment();
         Backend.await(() -> visits._lvVisits.getChildCount() > 0);
         return visits;

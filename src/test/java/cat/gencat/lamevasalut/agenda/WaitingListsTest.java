@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.view.activity.InfoLlistesActivity;
 import cat.gencat.lamevasalut.agenda.view.fragment.InfoLlistesFragment;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaitingListsTest {
@@ -39,11 +39,7 @@ public class WaitingListsTest {
     }
 
     private LlistesFragment openWaitingLists() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("LOGGED_USER_NAME", "Marta Puig Soler");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        activity.drawer.setSelection(R.id.menu_llistes, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = Home.open(R.id.menu_llistes);
         LlistesFragment llistes = (LlistesFragment) activity.getCurrentFragment();
         Backend.await(() -> llistes._lvLlistes.getChildCount() > 0);
         return llistes;

@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
@@ -22,7 +21,6 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,23 +32,18 @@ import java.util.List;
 public class MainActivityTest {
 
     private MainActivity startHome() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("LOGGED_USER_NAME", "Maria Puig");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Home.start();
     }
 
     private CitesFragment openCites(MainActivity activity) {
-        activity.drawer.setSelection(R.id.menu_cites, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        Home.open(activity, R.id.menu_cites);
         return (CitesFragment) activity.getCurrentFragment();
     }
 
     @Test
     public void homeShowsTheUserAndADrawerEntryPerSection() {
         MainActivity activity = startHome();
-        assertEquals("Maria Puig", activity.getSupportActionBar().getSubtitle());
+        assertEquals("Marta Puig Soler", activity.getSupportActionBar().getSubtitle());
         List<Long> entries = new ArrayList<>();
         for (IDrawerItem item : activity.drawer.getDrawerItems()) {
             entries.add(item.getIdentifier());
@@ -83,11 +76,11 @@ public class MainActivityTest {
         CitesFragment cites = openCites(activity);
         ((cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl) cites.userDataProvider).currentUser =
                 new cat.salut.hc3.rest.bean.PersonalData();
-        ((cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl) cites.userDataProvider).currentUser.setName("Maria Puig");
+        ((cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl) cites.userDataProvider).currentUser.setName("Marta Puig Soler");
         shadowOf(cites._webView).getWebViewClient().onPageStarted(cites._webView, "https://www.gencat.cat/", null);
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("Maria Puig", home.getStringExtra("LOGGED_USER_NAME"));
+        assertEquals("Marta Puig Soler", home.getStringExtra("LOGGED_USER_NAME"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 import cat.gencat.lamevasalut.personalData.view.fragment.AccessLogFilterFragment;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.LaMevaSalutApp;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;

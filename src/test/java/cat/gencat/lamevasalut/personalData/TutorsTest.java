@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.Switch;
 
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.LaMevaSalutApp;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;

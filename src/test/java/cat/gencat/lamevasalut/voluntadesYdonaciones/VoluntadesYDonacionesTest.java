@@ -9,9 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import cat.gencat.lamevasalut.Backend;
+import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.LaMevaSalutApp;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl;
@@ -25,16 +24,12 @@ import cat.salut.hc3.rest.bean.SupervisedPatient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoluntadesYDonacionesTest {
@@ -42,16 +37,9 @@ public class VoluntadesYDonacionesTest {
     private MainActivity activity;
 
     @Before
-    public void startHome() throws ReflectiveOperationException {
+    public void startHome() {
         Backend.restart();
-        // FileProvider keeps the files folder of the first test that used it; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("LOGGED_USER_NAME", "Marta Puig Soler");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        activity = Home.start();
     }
 
     private static void idle() {

@@ -1,5 +1,6 @@
 package cat.gencat.lamevasalut.main.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -20,6 +21,20 @@ import cat.gencat.lamevasalut.agenda.view.fragment.LlistesOrderFragment;
 import cat.gencat.lamevasalut.agenda.view.fragment.VisitsFragment;
 import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosOrderListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DocumentsListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.DocumentsOrderListener;
+import cat.gencat.lamevasalut.informacionClinica.contracts.VaccinesListener;
+import cat.gencat.lamevasalut.informacionClinica.model.DiagnosticCriteria;
+import cat.gencat.lamevasalut.informacionClinica.model.DocumentsCriteria;
+import cat.gencat.lamevasalut.informacionClinica.model.VacunasCriteria;
+import cat.gencat.lamevasalut.informacionClinica.view.activity.DiagnosticosDetailActivity;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DiagnosticosFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DiagnosticosOrderFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentosOrderFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentsFragment;
+import cat.gencat.lamevasalut.informacionClinica.view.fragment.VaccinesFragment;
 import cat.gencat.lamevasalut.personalData.contracts.AccessLogListListener;
 import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordListener;
 import cat.gencat.lamevasalut.personalData.model.AccessLogCriteria;
@@ -35,11 +50,17 @@ import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesOrderListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.model.VoluntadesCriteria;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesYDonacionesFragment;
+import cat.salut.hc3.rest.bean.Diagnostic;
 
+import com.google.gson.Gson;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.CustomDividerDrawerItem;
 import com.mikepenz.materialdrawer.model.CustomFooterDrawerItem;
+import com.mikepenz.materialdrawer.model.CustomMainDividerDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
+
+import java.util.List;
 
 /**
  * The home screen, opened once the user has logged in (LOGGED_USER_NAME names them). Its drawer
@@ -48,6 +69,7 @@ import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
  * screens it shows.
  */
 public class MainActivity extends LaMevaSalutBaseActivity implements CitesListener, LlistesListener, LlistesOrderListener,
+        DiagnosticosListener, DiagnosticosOrderListener, DocumentsListener, DocumentsOrderListener, VaccinesListener,
         AccessLogListListener, ChangePasswordListener, VoluntadesOrderListener {
 
     public Toolbar toolbar;
@@ -76,10 +98,16 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
                 .addDrawerItems(section(R.id.menu_cites, R.string.menu_cites),
                         section(R.id.menu_visits, R.string.menu_visits),
                         section(R.id.menu_llistes, R.string.home_agenda_llistes),
+                        new CustomMainDividerDrawerItem(),
+                        section(R.id.menu_diagnostics, R.string.menu_diagnostics),
+                        section(R.id.menu_documents, R.string.menu_documents),
+                        section(R.id.menu_vaccines, R.string.menu_vaccines),
+                        new CustomMainDividerDrawerItem(),
                         section(R.id.menu_access_log, R.string.access_log_title),
                         section(R.id.menu_change_password, R.string.menu_change_password),
                         section(R.id.menu_tutors, R.string.menu_tutors),
                         section(R.id.menu_supervised_patients, R.string.menu_supervised_patients),
+                        new CustomDividerDrawerItem(),
                         section(R.id.menu_voluntades, R.string.menu_voluntades))
                 .addStickyDrawerItems(new CustomFooterDrawerItem())
                 .withOnDrawerItemClickListener((view, position, item) -> {
@@ -120,6 +148,12 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             fragment = new VisitsFragment();
         } else if (id == R.id.menu_llistes) {
             fragment = new LlistesFragment();
+        } else if (id == R.id.menu_diagnostics) {
+            fragment = new DiagnosticosFragment();
+        } else if (id == R.id.menu_documents) {
+            fragment = new DocumentsFragment();
+        } else if (id == R.id.menu_vaccines) {
+            fragment = new VaccinesFragment();
         } else if (id == R.id.menu_access_log) {
             fragment = new AccessLogListFragment();
         } else if (id == R.id.menu_change_password) {
@@ -198,7 +232,7 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
 
     /**
      * Closes the order screen and hands the order to the list it was opened from (for the wills,
-     * the wills part of the wills-and-donations screen).
+     * the wills part of the wills-and-donations screen), which loads again in that order.
      */
     @Override
     public void onOrderSelected(String orderField, boolean ascending) {
@@ -206,12 +240,91 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
         Fragment list = getCurrentFragment();
         if (list instanceof LlistesFragment) {
             ((LlistesFragment) list).sortBy(orderField, ascending);
+        } else if (list instanceof DiagnosticosFragment) {
+            DiagnosticCriteria criteria = new DiagnosticCriteria();
+            criteria.setCampo(orderField);
+            criteria.setSortAscendent(ascending);
+            searchDiagnostics(criteria);
+        } else if (list instanceof DocumentsFragment) {
+            DocumentsCriteria criteria = ((DocumentsFragment) list).criteria;
+            criteria.setCampo(orderField);
+            criteria.setSortAscendent(ascending);
+            searchDocuments(criteria);
         } else if (list instanceof VoluntadesYDonacionesFragment) {
             VoluntadesCriteria criteria = new VoluntadesCriteria();
             criteria.setCampo(orderField);
             criteria.setSortAscendent(ascending);
             ((VoluntadesListener) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).onCriteriaChanged(criteria);
         }
+    }
+
+    /**
+     * Opens the order screen of the list shown, starting from the list's criteria.
+     */
+    @Override
+    public void openFilter() {
+        Fragment list = getCurrentFragment();
+        if (list instanceof DiagnosticosFragment) {
+            replaceFragment(R.id.content_view, DiagnosticosOrderFragment.newInstance(((DiagnosticosFragment) list).criteria), true, null);
+        } else if (list instanceof DocumentsFragment) {
+            replaceFragment(R.id.content_view, DocumentosOrderFragment.newInstance(((DocumentsFragment) list).criteria), true, null);
+        }
+    }
+
+    @Override
+    public void searchDiagnostics(DiagnosticCriteria criteria) {
+        if (getCurrentFragment() instanceof DiagnosticosFragment) {
+            ((DiagnosticosFragment) getCurrentFragment()).presenter.searchDiagnostics(criteria);
+        }
+    }
+
+    @Override
+    public void searchDocuments(DocumentsCriteria documentCriteria) {
+        if (getCurrentFragment() instanceof DocumentsFragment) {
+            ((DocumentsFragment) getCurrentFragment()).presenter.searchDocuments(documentCriteria);
+        }
+    }
+
+    @Override
+    public void searchVaccines(VacunasCriteria vacunasCriteria) {
+        if (getCurrentFragment() instanceof VaccinesFragment) {
+            ((VaccinesFragment) getCurrentFragment()).presenter.searchVaccines(vacunasCriteria);
+        }
+    }
+
+    @Override
+    public void openDiagnostic(Diagnostic result) {
+        Intent intent = new Intent(this, DiagnosticosDetailActivity.class);
+        intent.putExtra("DIAGNOSTIC_KEY", new Gson().toJson(result));
+        startActivity(intent);
+    }
+
+    /**
+     * The documents list downloads and opens its documents itself.
+     */
+    @Override
+    public void openDocument(String uuid) {
+    }
+
+    /**
+     * No screen here filters the lists, opens a vaccine's detail or retries on its own (the
+     * no-connection dialog reloads the screen).
+     */
+    @Override
+    public void clearFilter() {
+    }
+
+    @Override
+    public void applyFilter(List<String> serveis, List<String> healthCenters, List<String> origins,
+                            DocumentsCriteria filterCriteria) {
+    }
+
+    @Override
+    public void openVaccineDetail(String uuid) {
+    }
+
+    @Override
+    public void retry() {
     }
 
     @Override
