@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import cat.gencat.lamevasalut.Backend;
 import cat.gencat.lamevasalut.Home;
@@ -83,5 +84,12 @@ public class DiagnosticosTest {
         assertEquals("content://cat.gencat.lamevasalut/files/informe.pdf", viewer.getDataString());
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(Utils.downloadPath + "informe.pdf").length() > 0);
+
+        for (int i = 0; i < detailActivity._toolbar.getChildCount(); i++) {
+            if (detailActivity._toolbar.getChildAt(i) instanceof ImageButton) {
+                detailActivity._toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(detailActivity.isFinishing());
     }
 }

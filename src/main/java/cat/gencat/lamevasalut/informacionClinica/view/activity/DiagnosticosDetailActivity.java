@@ -50,6 +50,7 @@ public class DiagnosticosDetailActivity extends LaMevaSalutBaseActivity implemen
         // getSupportActionBar() is available here because the toolbar was just installed as the
         // action bar.
         getSupportActionBar().setHomeActionContentDescription(R.string.content_description_detail_header);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         _toolbar.setTitleTextColor(getResources().getColor(R.color.navyBlueGeneral));
         _toolbar.setNavigationIcon(R.drawable.atras_action);
     }
