@@ -2,7 +2,6 @@ package cat.gencat.lamevasalut.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +16,7 @@ import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.view.fragment.CitesFragment;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 
+import com.mikepenz.materialdrawer.model.PrimaryWithTopMarginDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import org.junit.Test;
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +47,14 @@ public class MainActivityTest {
         assertEquals("Marta Puig Soler", activity.getSupportActionBar().getSubtitle());
         List<Long> entries = new ArrayList<>();
         for (IDrawerItem item : activity.drawer.getDrawerItems()) {
-            entries.add(item.getIdentifier());
+            if (item instanceof PrimaryWithTopMarginDrawerItem) {
+                entries.add(item.getIdentifier());
+            }
         }
-        assertTrue(entries.contains((long) R.id.menu_cites));
+        assertEquals(Arrays.asList((long) R.id.menu_cites, (long) R.id.menu_visits, (long) R.id.menu_llistes,
+                (long) R.id.menu_diagnostics, (long) R.id.menu_documents, (long) R.id.menu_vaccines,
+                (long) R.id.menu_access_log, (long) R.id.menu_change_password, (long) R.id.menu_tutors,
+                (long) R.id.menu_supervised_patients, (long) R.id.menu_voluntades), entries);
     }
 
     @Test
