@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.R;
@@ -22,6 +21,7 @@ import cat.gencat.lamevasalut.management.model.WaitingListItem;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
+import cat.gencat.lamevasalut.view.ListEndScrollListener;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
 
 import java.util.ArrayList;
@@ -74,18 +74,7 @@ public class LlistesFragment extends RicohBaseFragment<LlistesListener> implemen
             item.setExpanded(!item.isExpanded());
             adapter.notifyDataSetChanged();
         });
-        _lvLlistes.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    presenter.loadMoreWaitingLists();
-                }
-            }
-        });
+        _lvLlistes.setOnScrollListener(new ListEndScrollListener(() -> presenter.loadMoreWaitingLists()));
         if (items.isEmpty()) {
             presenter.loadWaitingLists(criteria);
         }

@@ -6,7 +6,6 @@ import android.provider.CalendarContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.R;
@@ -20,6 +19,7 @@ import cat.gencat.lamevasalut.management.model.VisitItem;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
+import cat.gencat.lamevasalut.view.ListEndScrollListener;
 import cat.gencat.lamevasalut.view.fragment.FragmentActionsListener;
 
 import java.text.ParsePosition;
@@ -71,18 +71,7 @@ public class VisitsFragment extends RicohBaseFragment<FragmentActionsListener> i
             item.setExpanded(!item.isExpanded());
             adapter.notifyDataSetChanged();
         });
-        _lvVisits.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    presenter.loadMoreVisits();
-                }
-            }
-        });
+        _lvVisits.setOnScrollListener(new ListEndScrollListener(() -> presenter.loadMoreVisits()));
         presenter.loadVisits();
         return rootView;
     }

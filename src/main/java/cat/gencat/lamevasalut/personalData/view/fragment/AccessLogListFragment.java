@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.R;
@@ -18,6 +17,7 @@ import cat.gencat.lamevasalut.personalData.view.adapter.AccessLogListAdapter;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
+import cat.gencat.lamevasalut.view.ListEndScrollListener;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
 import cat.salut.hc3.rest.bean.AccessHeader;
 
@@ -54,18 +54,7 @@ public class AccessLogListFragment extends RicohBaseFragment<AccessLogListListen
         bindViews(rootView);
         adapter = new AccessLogListAdapter(getActivity(), new ArrayList<>());
         lvAccessLog.setAdapter(adapter);
-        lvAccessLog.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    presenter.loadMoreAccess();
-                }
-            }
-        });
+        lvAccessLog.setOnScrollListener(new ListEndScrollListener(() -> presenter.loadMoreAccess()));
         return rootView;
     }
 

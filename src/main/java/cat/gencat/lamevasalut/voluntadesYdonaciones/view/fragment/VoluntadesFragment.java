@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -16,6 +15,7 @@ import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
+import cat.gencat.lamevasalut.view.ListEndScrollListener;
 import cat.gencat.lamevasalut.view.fragment.FragmentActionsListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesAdapterListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener;
@@ -57,18 +57,7 @@ public class VoluntadesFragment extends RicohBaseFragment<FragmentActionsListene
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_voluntades, container, false);
         bindViews(root);
-        _lvVoluntades.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    onLoadMore();
-                }
-            }
-        });
+        _lvVoluntades.setOnScrollListener(new ListEndScrollListener(() -> onLoadMore()));
         return root;
     }
 
