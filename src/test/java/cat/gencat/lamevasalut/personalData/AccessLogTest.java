@@ -2,8 +2,10 @@ package cat.gencat.lamevasalut.personalData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.Backend;
@@ -11,6 +13,7 @@ import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 import cat.gencat.lamevasalut.personalData.view.fragment.AccessLogFilterFragment;
+import cat.gencat.lamevasalut.personalData.view.fragment.AccessLogListFragment;
 import cat.gencat.lamevasalut.personalData.view.fragment.AccessLogOrderFragment;
 import cat.salut.hc3.rest.bean.Access;
 
@@ -75,6 +78,22 @@ public class AccessLogTest {
             assertTrue(centre(list, i - 1).compareToIgnoreCase(centre(list, i)) <= 0);
         }
         assertTrue(first.compareToIgnoreCase(centre(list, list.getCount() - 1)) < 0);
+    }
+
+    @Test
+    public void theFilterAndOrderScreensShowABackButtonEachTimeThatReturnsToTheList() {
+        String first = centre(Home.list(home, R.id.lvAccessLog, 1), 0);
+        for (int action : new int[] {R.id.action_filter, R.id.action_order, R.id.action_filter, R.id.action_order}) {
+            Home.toolbar(home, action);
+            assertNotNull(home.toolbar.getNavigationIcon());
+            for (int i = 0; i < home.toolbar.getChildCount(); i++) {
+                if (home.toolbar.getChildAt(i) instanceof ImageButton) {
+                    Home.tap(home.toolbar.getChildAt(i));
+                }
+            }
+            assertTrue(home.getCurrentFragment() instanceof AccessLogListFragment);
+        }
+        assertEquals(first, centre(Home.list(home, R.id.lvAccessLog, 10), 0));
     }
 
     private static String centre(ListView list, int position) {

@@ -187,6 +187,7 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             toolbar.setNavigationOnClickListener(view -> drawer.openDrawer());
         } else {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(null);
             toolbar.setNavigationOnClickListener(view -> {
                 if (getCurrentFragment() instanceof ToolbarActionsListener) {
                     ((ToolbarActionsListener) getCurrentFragment()).onDialogAction(android.R.id.home);
