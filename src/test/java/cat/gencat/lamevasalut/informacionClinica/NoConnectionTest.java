@@ -36,4 +36,23 @@ public class NoConnectionTest {
             dialog.dismiss();
         }
     }
+
+    /**
+     * Each load shows the no-connection message once: confirming an order loads the screen again
+     * as its opening did, not more (the wills-and-donations screen loads its two parts).
+     */
+    @Test
+    public void withoutNetworkAConfirmedOrderLoadsTheScreenOnce() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (int section : new int[]{R.id.menu_diagnostics, R.id.menu_documents, R.id.menu_voluntades}) {
+            int shown = ShadowDialog.getShownDialogs().size();
+            MainActivity activity = Home.open(section);
+            int loads = ShadowDialog.getShownDialogs().size() - shown;
+            Home.tap(activity.findViewById(R.id.btn_order));
+            Home.toolbar(activity, R.id.action_done);
+            assertEquals(shown + 2 * loads, ShadowDialog.getShownDialogs().size());
+        }
+    }
 }

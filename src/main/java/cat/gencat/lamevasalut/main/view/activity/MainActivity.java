@@ -46,9 +46,9 @@ import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
-import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesOrderListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.model.VoluntadesCriteria;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesFragment;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesYDonacionesFragment;
 import cat.salut.hc3.rest.bean.Diagnostic;
 
@@ -232,30 +232,32 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
     }
 
     /**
-     * Closes the order screen and hands the order to the list it was opened from (for the wills,
-     * the wills part of the wills-and-donations screen), which loads again in that order.
+     * Hands the order to the list the order screen was opened from (for the wills, the wills part
+     * of the wills-and-donations screen) and closes the order screen. The diagnostics, documents
+     * and wills load when they show again, so they take the order before; the waiting lists keep
+     * their rows and load in the order after.
      */
     @Override
     public void onOrderSelected(String orderField, boolean ascending) {
-        getSupportFragmentManager().popBackStackImmediate();
-        Fragment list = getCurrentFragment();
-        if (list instanceof LlistesFragment) {
-            ((LlistesFragment) list).sortBy(orderField, ascending);
-        } else if (list instanceof DiagnosticosFragment) {
+        Fragment list = getSupportFragmentManager().findFragmentByTag(String.valueOf(drawer.getCurrentSelection()));
+        if (list instanceof DiagnosticosFragment) {
             DiagnosticCriteria criteria = new DiagnosticCriteria();
             criteria.setCampo(orderField);
             criteria.setSortAscendent(ascending);
-            searchDiagnostics(criteria);
+            ((DiagnosticosFragment) list).criteria = criteria;
         } else if (list instanceof DocumentsFragment) {
             DocumentsCriteria criteria = ((DocumentsFragment) list).criteria;
             criteria.setCampo(orderField);
             criteria.setSortAscendent(ascending);
-            searchDocuments(criteria);
         } else if (list instanceof VoluntadesYDonacionesFragment) {
             VoluntadesCriteria criteria = new VoluntadesCriteria();
             criteria.setCampo(orderField);
             criteria.setSortAscendent(ascending);
-            ((VoluntadesListener) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).onCriteriaChanged(criteria);
+            ((VoluntadesFragment) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).presenter.criteria = criteria;
+        }
+        getSupportFragmentManager().popBackStackImmediate();
+        if (list instanceof LlistesFragment) {
+            ((LlistesFragment) list).sortBy(orderField, ascending);
         }
     }
 
