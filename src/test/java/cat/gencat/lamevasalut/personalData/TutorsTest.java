@@ -3,7 +3,10 @@ package cat.gencat.lamevasalut.personalData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -53,5 +57,17 @@ public class TutorsTest {
         Home.idle();
         assertTrue(((Switch) list.getChildAt(2).findViewById(R.id.swtYes)).isChecked());
         assertFalse(((Switch) list.getChildAt(2).findViewById(R.id.swtNo)).isChecked());
+    }
+
+    @Test
+    public void withoutNetworkATappedSwitchGoesBackToTheConsentTheServiceHas() {
+        MainActivity home = Home.start();
+        Home.open(home, R.id.menu_tutors);
+        ListView list = Home.list(home, R.id.lvTutors, 4);
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Home.tap(list.getChildAt(1).findViewById(R.id.swtYes));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((Switch) list.getChildAt(1).findViewById(R.id.swtYes)).isChecked());
+        assertTrue(((Switch) list.getChildAt(1).findViewById(R.id.swtNo)).isChecked());
     }
 }

@@ -15,11 +15,15 @@ import cat.salut.hc3.rest.bean.RevokeTutorResponse;
 import cat.salut.hc3.rest.bean.TutorPatient;
 import cat.salut.hc3.rest.bean.TutorsPatientResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
  * Loads the user's tutors (tutors-patient) and sends a consent change (revoke-tutor); after the
- * answer, or a refusal, the list loads again so the switches show what the service keeps.
+ * answer, or a refusal, the list loads again so the switches show what the service keeps; a change
+ * that is not sent gives the view back the tutors as they were loaded.
  */
 public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements TutorsPresenter {
 
@@ -28,6 +32,7 @@ public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements Tu
 
     public DataManager dataManager;
     public Utils utils;
+    public List<TutorPatient> tutors = new ArrayList<>();
 
     @Inject
     public TutorsPresenterImpl() {
@@ -41,7 +46,8 @@ public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements Tu
             public void onResult(TutorsPatientResponse response) {
                 view.hideLoading();
                 if (response.getTutors() != null) {
-                    view.showTutors(response.getTutors());
+                    tutors = response.getTutors();
+                    view.showTutors(tutors);
                 }
             }
 
@@ -110,6 +116,7 @@ public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements Tu
     public void changeConsent(TutorPatient tutor, String accio) {
         if (!utils.isNetworkAvailable()) {
             view.showNoInternetError();
+            view.showTutors(tutors);
             return;
         }
         CipTutor cipTutor = new CipTutor();
