@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
@@ -63,6 +65,17 @@ public final class Home {
     public static void toolbar(MainActivity activity, int itemId) {
         assertTrue(activity.toolbar.getMenu().performIdentifierAction(itemId, 0));
         idle();
+    }
+
+    /**
+     * A tap on the toolbar's navigation button (the only image button it holds).
+     */
+    public static void navigate(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                tap(toolbar.getChildAt(i));
+            }
+        }
     }
 
     public static void tap(View view) {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import cat.gencat.lamevasalut.Backend;
@@ -143,11 +142,7 @@ public class WaitingListsTest {
     @Test
     public void upAndBackCloseTheInformation() {
         InfoLlistesActivity infoActivity = openInfo();
-        for (int i = 0; i < infoActivity._toolbar.getChildCount(); i++) {
-            if (infoActivity._toolbar.getChildAt(i) instanceof ImageButton) {
-                click(infoActivity._toolbar.getChildAt(i));
-            }
-        }
+        Home.navigate(infoActivity._toolbar);
         assertTrue(infoActivity.isFinishing());
 
         InfoLlistesActivity again = Robolectric.buildActivity(InfoLlistesActivity.class).setup().get();

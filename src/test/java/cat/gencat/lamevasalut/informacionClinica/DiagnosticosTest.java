@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageButton;
 
 import cat.gencat.lamevasalut.Backend;
 import cat.gencat.lamevasalut.Home;
@@ -85,11 +84,7 @@ public class DiagnosticosTest {
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(Utils.downloadPath + "informe.pdf").length() > 0);
 
-        for (int i = 0; i < detailActivity._toolbar.getChildCount(); i++) {
-            if (detailActivity._toolbar.getChildAt(i) instanceof ImageButton) {
-                detailActivity._toolbar.getChildAt(i).performClick();
-            }
-        }
+        Home.navigate(detailActivity._toolbar);
         assertTrue(detailActivity.isFinishing());
     }
 }

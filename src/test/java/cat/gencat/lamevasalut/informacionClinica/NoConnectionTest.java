@@ -13,6 +13,7 @@ import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NoConnectionTest {
 
-    @Test
-    public void withoutNetworkEachListShowsTheNoConnectionMessage() {
+    @Before
+    public void noNetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void withoutNetworkEachListShowsTheNoConnectionMessage() {
         for (int section : new int[]{R.id.menu_diagnostics, R.id.menu_documents, R.id.menu_vaccines}) {
             MainActivity activity = Home.open(section);
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -43,9 +48,6 @@ public class NoConnectionTest {
      */
     @Test
     public void withoutNetworkAConfirmedOrderLoadsTheScreenOnce() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
         for (int section : new int[]{R.id.menu_diagnostics, R.id.menu_documents, R.id.menu_voluntades}) {
             int shown = ShadowDialog.getShownDialogs().size();
             MainActivity activity = Home.open(section);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ImageButton;
 import android.widget.ListView;
 
 import cat.gencat.lamevasalut.Backend;
@@ -86,11 +85,7 @@ public class AccessLogTest {
         for (int action : new int[] {R.id.action_filter, R.id.action_order, R.id.action_filter, R.id.action_order}) {
             Home.toolbar(home, action);
             assertNotNull(home.toolbar.getNavigationIcon());
-            for (int i = 0; i < home.toolbar.getChildCount(); i++) {
-                if (home.toolbar.getChildAt(i) instanceof ImageButton) {
-                    Home.tap(home.toolbar.getChildAt(i));
-                }
-            }
+            Home.navigate(home.toolbar);
             assertTrue(home.getCurrentFragment() instanceof AccessLogListFragment);
         }
         assertEquals(first, centre(Home.list(home, R.id.lvAccessLog, 10), 0));

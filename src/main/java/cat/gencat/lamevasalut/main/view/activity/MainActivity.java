@@ -46,9 +46,9 @@ import cat.gencat.lamevasalut.presenter.Presenter;
 import cat.gencat.lamevasalut.view.ActionBarConfiguration;
 import cat.gencat.lamevasalut.view.DrawerConfiguration;
 import cat.gencat.lamevasalut.view.ToolbarActionsListener;
+import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesOrderListener;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.model.VoluntadesCriteria;
-import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesFragment;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.view.fragment.VoluntadesYDonacionesFragment;
 import cat.salut.hc3.rest.bean.Diagnostic;
 
@@ -253,7 +253,7 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
             VoluntadesCriteria criteria = new VoluntadesCriteria();
             criteria.setCampo(orderField);
             criteria.setSortAscendent(ascending);
-            ((VoluntadesFragment) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).presenter.criteria = criteria;
+            ((VoluntadesListener) list.getChildFragmentManager().findFragmentById(R.id.voluntades_container)).onCriteriaChanged(criteria);
         }
         getSupportFragmentManager().popBackStackImmediate();
         if (list instanceof LlistesFragment) {

@@ -123,10 +123,12 @@ public class VoluntadesFragment extends RicohBaseFragment<FragmentActionsListene
         presenter.downloadDocument(document);
     }
 
+    /**
+     * The wills load in these criteria when the list shows (loadCriteria).
+     */
     @Override
     public void onCriteriaChanged(VoluntadesCriteria voluntadesCriteria) {
         presenter.criteria = voluntadesCriteria;
-        presenter.loadWills(1);
     }
 
     @Override
