@@ -76,11 +76,11 @@ public class LaMevaSalutApp extends MultiDexApplication {
         if(entorno.equalsIgnoreCase("PRO")){
             servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_PRO");
         } else if(entorno.equalsIgnoreCase("DEV")){
-            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_PRO");
+            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_DEV");
         } else if(entorno.equalsIgnoreCase("PRE")){
-            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_PRO");
+            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_PRE");
         } else if(entorno.equalsIgnoreCase("ACC")){
-            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_PRO");
+            servicioUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.SERVICES_URL_ACC");
         }
 
         return servicioUrl;
@@ -94,11 +94,11 @@ public class LaMevaSalutApp extends MultiDexApplication {
         if(entorno.equalsIgnoreCase("PRO")){
             secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_PRO");
         } else if(entorno.equalsIgnoreCase("DEV")){
-            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_PRO");
+            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_DEV");
         } else if(entorno.equalsIgnoreCase("PRE")){
-            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_PRO");
+            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_PRE");
         } else if(entorno.equalsIgnoreCase("ACC")){
-            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_PRO");
+            secretKey = (String) getMetaDataValue("", "com.android.ricoh.SECRET_KEY_ACC");
         }
 
         return secretKey;
@@ -129,11 +129,11 @@ public class LaMevaSalutApp extends MultiDexApplication {
         if(entorno.equalsIgnoreCase("PRO")){
             webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_PRO");
         } else if(entorno.equalsIgnoreCase("DEV")){
-            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_PRO");
+            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_DEV");
         } else if(entorno.equalsIgnoreCase("PRE")){
-            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_PRO");
+            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_PRE");
         } else if(entorno.equalsIgnoreCase("ACC")){
-            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_PRO");
+            webUrl = (String) getMetaDataValue("http://localhost:8080", "com.android.ricoh.WEB_URL_ACC");
         }
 
         return webUrl;

@@ -1,6 +1,7 @@
 package cat.gencat.lamevasalut.informacionClinica;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import cat.gencat.lamevasalut.Backend;
 import cat.gencat.lamevasalut.Home;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.informacionClinica.model.DocumentsCriteria;
+import cat.gencat.lamevasalut.informacionClinica.model.InformesClinicosCriteria;
 import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentosOrderFragment;
 import cat.gencat.lamevasalut.informacionClinica.view.fragment.DocumentsFragment;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
@@ -66,5 +70,25 @@ public class DocumentsTest {
         assertEquals("application/pdf", viewer.getType());
         assertEquals(name, viewer.getData().getLastPathSegment());
         assertTrue(new File(Utils.downloadPath + name).length() > 0);
+    }
+
+    private static Calendar yearsAgo(int years) {
+        Calendar date = Calendar.getInstance();
+        date.set(Calendar.YEAR, date.get(Calendar.YEAR) - years);
+        return date;
+    }
+
+    @Test
+    public void theDefaultPeriodIsNoFilterAndAnotherDateIs() {
+        DocumentsCriteria documents = new DocumentsCriteria();
+        documents.setDateFrom(yearsAgo(10));
+        documents.setDateTo(Calendar.getInstance());
+        assertFalse(documents.hasCriteria());
+        InformesClinicosCriteria reports = new InformesClinicosCriteria();
+        reports.setDateFrom(yearsAgo(2));
+        reports.setDateTo(Calendar.getInstance());
+        assertFalse(reports.hasCriteria());
+        documents.setDateFrom(yearsAgo(3));
+        assertTrue(documents.hasCriteria());
     }
 }

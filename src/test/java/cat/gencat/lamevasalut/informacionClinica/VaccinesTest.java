@@ -22,6 +22,7 @@ import cat.gencat.lamevasalut.informacionClinica.view.adapter.VaccinesListAdapte
 import cat.gencat.lamevasalut.informacionClinica.view.fragment.VaccinesFragment;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 import cat.gencat.lamevasalut.management.DataManager;
+import cat.gencat.lamevasalut.management.model.VaccineItem;
 import cat.gencat.lamevasalut.task.AsyncRestObserver;
 import cat.salut.hc3.rest.bean.Dose;
 import cat.salut.hc3.rest.bean.Vaccine;
@@ -120,6 +121,26 @@ public class VaccinesTest {
         assertEquals(4, adapter.resolveStatus(statuses(4, 2)));
         assertEquals(2, adapter.resolveStatus(statuses(2, 1)));
         assertEquals(0, adapter.resolveStatus(statuses()));
+        assertEquals(4, adapter.resolveStatus(statuses(4)));
+    }
+
+    @Test
+    public void aDoseWhoseOnlyStatusIs4ShowsStatus4AndADoseWithNoStatusKeepsItsEmptySlot() {
+        Dose flagged = new Dose();
+        flagged.setDose(1);
+        flagged.setDate("20260105");
+        flagged.setStatus(statuses(4));
+        Dose unknown = new Dose();
+        unknown.setDose(2);
+        unknown.setDate("20260205");
+        unknown.setStatus(statuses());
+        VaccinesListAdapter adapter = new VaccinesListAdapter(activity,
+                new ArrayList<>(Arrays.asList(new VaccineItem("Ràbia", Arrays.asList(flagged, unknown)))));
+        VaccinesListAdapter.ViewHolder row = (VaccinesListAdapter.ViewHolder)
+                adapter.getView(0, null, vaccines._lvVaccines).getTag();
+        assertEquals(adapter.statusIcons[3], shadowOf(row.imageViewDosi1.getDrawable()).getCreatedFromResId());
+        assertEquals("05/01/2026", row.tvDate1Expanded.getText().toString());
+        assertEquals(View.INVISIBLE, row.tvDate2Expanded.getVisibility());
     }
 
     private static ArrayList<Integer> statuses(Integer... values) {

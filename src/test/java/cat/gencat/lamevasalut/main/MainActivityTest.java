@@ -1,7 +1,9 @@
 package cat.gencat.lamevasalut.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -70,9 +72,11 @@ public class MainActivityTest {
         CitesFragment cites = openCites(startHome());
         WebView webView = cites._webView;
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        client.shouldOverrideUrlLoading(webView, "https://citasalut.gencat.cat/cita");
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://citasalut.gencat.cat/cita"));
         assertEquals("https://citasalut.gencat.cat/cita?disp=APP", shadowOf(webView).getLastLoadedUrl());
-        client.shouldOverrideUrlLoading(webView, "https://lamevasalut.gencat.cat/cita?id=3");
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://lamevasalut.gencat.cat/cita?id=3"));
+        assertEquals("https://lamevasalut.gencat.cat/cita?id=3&disp=APP", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://citasalut.gencat.cat/cita?disp=APP&id=4"));
         assertEquals("https://lamevasalut.gencat.cat/cita?id=3&disp=APP", shadowOf(webView).getLastLoadedUrl());
     }
 

@@ -33,7 +33,8 @@ public class DocumentsCriteria {
         Calendar dataInput10YearAgo = Calendar.getInstance();
         dataInput10YearAgo.set(Calendar.YEAR, dataInput10YearAgo.get(Calendar.YEAR) - 10);
         Calendar dataInputAvui = Calendar.getInstance();
-        return dataInput == dataInput10YearAgo || dataInput == dataInputAvui;
+        return String.format("%tF", dataInput).equals(String.format("%tF", dataInput10YearAgo))
+                || String.format("%tF", dataInput).equals(String.format("%tF", dataInputAvui));
     }
 
     public String getCampo() {

@@ -37,7 +37,8 @@ public class InformesClinicosCriteria {
         Calendar dataInput2YearAgo = Calendar.getInstance();
         dataInput2YearAgo.set(Calendar.YEAR, dataInput2YearAgo.get(Calendar.YEAR) - 2);
         Calendar dataInputAvui = Calendar.getInstance();
-        return dataInput == dataInput2YearAgo || dataInput == dataInputAvui;
+        return String.format("%tF", dataInput).equals(String.format("%tF", dataInput2YearAgo))
+                || String.format("%tF", dataInput).equals(String.format("%tF", dataInputAvui));
 
     }
 

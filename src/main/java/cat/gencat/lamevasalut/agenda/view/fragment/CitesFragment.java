@@ -181,12 +181,19 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 Log.e("URL ANTES", url);
+                // A link already marked as shown in the app goes on as it is.
+                if (url.contains("disp=APP")) {
+                    return false;
+                }
+                // The marked link is loaded in place of the original navigation.
                 if ((url.contains("lamevasalut") || url.contains("citasalut")) && !url.contains("?")) {
                     _webView.loadUrl(url + "?disp=APP");
                     Log.e("URL DESPUES", url);
+                    return true;
                 } else {
                     if ((url.contains("lamevasalut") || url.contains("citasalut")) && url.contains("?")) {
                         _webView.loadUrl(url + "&disp=APP");
+                        return true;
                     }
                 }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -101,6 +102,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     public boolean awaitingFileChooser = false;
 
     public boolean paused = false;
+    // The page the web view shows; only the portal's pages may use the file bridges.
+    public volatile String pageUrl = "";
     public String authorizationHeader = "";
     HashMap<String, String> mapHeaders = new HashMap<>();
 
@@ -174,8 +177,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
         _webView.getSettings().setDomStorageEnabled(true);
         _webView.getSettings().setAllowContentAccess(true);
         _webView.getSettings().setAllowFileAccess(true);
-        _webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        _webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        _webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        _webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         _webView.getSettings().setBuiltInZoomControls(true);
         _webView.getSettings().setUseWideViewPort(true);
         _webView.getSettings().setLoadWithOverviewMode(true);
@@ -184,7 +187,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
         _webView.addJavascriptInterface(new EmbeddedBrowserFragment.BlueButtonFileXml(), "jsHandler");
         _webView.addJavascriptInterface(new JavaScriptInterface(), "App");
         _webView.setInitialScale(1);
-        _webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        _webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         _webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         CookieManager.getInstance().setAcceptThirdPartyCookies(_webView, true);
 
@@ -276,11 +279,16 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                             Log.e("EmbeddedBrowserFragment", "Video file creation failed", ex);
                         }
                         // Continue only if the File was successfully created
+                        // The camera's file is the video's only when no photo is offered.
                         if (videoFile == null) {
-                            cameraImagePath = null;
+                            if (takePictureIntent == null) {
+                                cameraImagePath = null;
+                            }
                             takeVideoIntent = null;
                         } else {
-                            cameraImagePath = "file:" + videoFile.getAbsolutePath();
+                            if (takePictureIntent == null) {
+                                cameraImagePath = "file:" + videoFile.getAbsolutePath();
+                            }
                             takeVideoIntent.putExtra("output", Uri.fromFile(videoFile));
                         }
                     }
@@ -341,7 +349,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
                 allowedUrls = dataManager.externalUrls;
                 // Debug NOMES
-                Log.d("HOME 0", "cookies: " + CookieManager.getInstance().getCookie(url));
+                logCookies("HOME 0", url);
                 Log.e("INTERCEPT REQUEST ", url);
 
                 if (url.contains(baseWS)){
@@ -393,7 +401,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                     Log.e("WebView", "La URL del WebView es null después de cargar la página.");
                 }
                 // Debug NOMES
-                Log.d("HOME 2", "cookies: " + CookieManager.getInstance().getCookie(str));
+                logCookies("HOME 2", str);
 
                 if (str.contains("/web/cps/welcome") || str.contains("/login")) {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -413,7 +421,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
             }
 
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-                Log.d("Emb 691", "cookies: " + CookieManager.getInstance().getCookie(url));
+                pageUrl = url;
+                logCookies("Emb 691", url);
                 if (url.contains("cps/home")) {
                     dataManager.homeVisited = true;
                     String str = userDataProvider.getUser().getName();
@@ -485,7 +494,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
                 Log.e("EmbeddedBrowserFragment", "544: " + _webView.getUrl() +" "+ _webView.getOriginalUrl());
                 Log.e("URL ANTES",url);
-                Log.d("Emb 544", "cookies: " + CookieManager.getInstance().getCookie(url));
+                logCookies("Emb 544", url);
 
                 if(dataManager.firstLoad) {
                     Utils.setBaseCookies(url);
@@ -511,7 +520,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
                 }
 
-                Log.d("Emb 544", "cookies: " + CookieManager.getInstance().getCookie(url));
+                logCookies("Emb 544", url);
                 if ((url.contains("google") && url.contains("maps")) || (url.contains("calendar") && url.contains("event"))){
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -527,12 +536,15 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                     if (dataManager.restoreLastUrl && !dataManager.lastUrl.equals("")) {
                         url = dataManager.lastUrl;
                         dataManager.restoreLastUrl = false;
+                        _webView.loadUrl(url);
+                        return true;
                     }
                 }
 
                 if (dataManager.externalUrls.contains(url)) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     _webView.stopLoading();
+                    return true;
                 }
 
                 Log.e("URL DESPUES",url);
@@ -548,9 +560,10 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
         URL url = null;
         File outputFile = null;
+        HttpURLConnection urlConnection = null;
         try {
             url = new URL(headerUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             // Set headers
             urlConnection.setRequestProperty("Authorization", authorizationHeader);
             InputStream input = urlConnection.getInputStream();
@@ -571,18 +584,18 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 // Crear el objeto FileOutputStream para escribir los datos
                 // en el fichero indicado
 
-                FileOutputStream myOutput = new FileOutputStream(outputFile);
+                try (FileOutputStream myOutput = new FileOutputStream(outputFile)) {
 
-                // Bucle para ir escribiendo datos en el fichero
-                for(byte[] buffer = new byte[4096]; ; ) {
-                    int read = inStream.read(buffer, 0, 4096);
-                    if (read <= 0) {
-                        break;
+                    // Bucle para ir escribiendo datos en el fichero
+                    for(byte[] buffer = new byte[4096]; ; ) {
+                        int read = inStream.read(buffer, 0, 4096);
+                        if (read <= 0) {
+                            break;
+                        }
+
+                        myOutput.write(buffer, 0, read);
                     }
-
-                    myOutput.write(buffer, 0, read);
                 }
-                myOutput.close();
 
                 return outputFile;
             } catch (IOException e) {
@@ -591,6 +604,11 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Closes the response's stream and frees the connection.
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return outputFile;
     }
@@ -611,6 +629,15 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     @Override
     public final Presenter getPresenter() {
         return presenter;
+    }
+
+    /**
+     * Debug only: the cookies hold the session and the profile, so only a debuggable build logs them.
+     */
+    private static void logCookies(String tag, String url) {
+        if ((LaMevaSalutApp.instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Log.d(tag, "cookies: " + CookieManager.getInstance().getCookie(url));
+        }
     }
 
     public final void openFile(File outputFile) {
@@ -639,6 +666,9 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
         @JavascriptInterface
         public void postMessage(String str) {
+            if (!isPortalPage()) {
+                return;
+            }
             Log.e("ARCHIVO POST --> ",  str);
             downloadFileName = str;
         }
@@ -648,6 +678,9 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
         @JavascriptInterface
         public void postMessage(String str) throws IOException {
+            if (!isPortalPage()) {
+                return;
+            }
             Log.e("ARCHIVO POST --> ",  str);
             Boolean done = false;
             String fileName = downloadFileName ;
@@ -720,6 +753,16 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
         }
     }
 
+
+    /**
+     * Whether the page shown has the portal's origin (scheme, host and port of the web URL).
+     */
+    private boolean isPortalPage() {
+        Uri page = Uri.parse(pageUrl);
+        Uri portal = Uri.parse(LaMevaSalutApp.instance.getWebUrl());
+        return TextUtils.equals(page.getScheme(), portal.getScheme()) && TextUtils.equals(page.getHost(), portal.getHost())
+                && page.getPort() == portal.getPort();
+    }
 
     private static boolean isInsideDirectory(File directory, File file) throws IOException {
         String basePath = directory.getCanonicalPath() + File.separator;

@@ -67,16 +67,17 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 	}
 
 	/**
-	 * Returns the first status of the list, raised by 3 when the last status is 4.
+	 * Returns the first status of the list, raised by 3 when the last status is 4 and the first is
+	 * below 4, so a status stays within 1..6.
 	 */
 	public final int resolveStatus(ArrayList<Integer> doseStatus) {
 		// An empty list returns 0. Each pass overwrites the result, so only the test on the final
-		// element counts. For example, [2, 4] gives 2 + 3 = 5, while [2, 1] gives 2 and [4, 2]
-		// gives 4.
+		// element counts. For example, [2, 4] gives 2 + 3 = 5, while [2, 1] gives 2, and [4, 2]
+		// and [4] give 4.
 		int realStatus = 0;
 		for (int i = 0; i < doseStatus.size(); i++) {
 			final Integer integer = doseStatus.get(i);
-			if (integer == 4) {
+			if (integer == 4 && doseStatus.get(0) < 4) {
 
 				if (i == 0) {
 					realStatus = doseStatus.get(0);
@@ -158,6 +159,10 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		// With null doses, every slot keeps the placeholder icon and a hidden date.
 		if (vaccine.getDoses() != null) {
 			for (Dose dose : vaccine.getDoses()) {
+				// A dose with no status keeps its slot's placeholder icon and hidden date.
+				if (dose.getStatus().isEmpty()) {
+					continue;
+				}
 
 				// Dose numbers outside 1..8 match no case and are ignored. If two doses share a
 				// number, the later one in the list wins.
@@ -170,7 +175,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						// Status n selects icon and background n-1, so a resolved status must be
 						// 1..6.
 						holder.imageViewDosi1.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate1Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate1Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						// Statuses 3 and 6 get the highlight colour. Since resolveStatus adds 3, a
 						// first status of 3 is highlighted both with and without that increase.
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
@@ -189,7 +194,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate2Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate2Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi2.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate2Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate2Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate2Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -202,7 +207,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate3Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate3Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi3.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate3Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate3Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate3Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -215,7 +220,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate4Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate4Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi4.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate4Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate4Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate4Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -228,7 +233,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate5Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate5Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi5.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate5Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate5Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate5Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -241,7 +246,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate6Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate6Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi6.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate6Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate6Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate6Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -254,7 +259,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate7Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate7Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi7.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate7Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate7Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate7Expanded.setTextColor(highlightTextColor);
 						} else {
@@ -267,7 +272,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 						holder.tvDate8Expanded.setVisibility(View.VISIBLE);
 						holder.tvDate8Expanded.setText(Utils.formatDate(dose.getDate()));
 						holder.imageViewDosi8.setImageResource(statusIcons[lastDoseStatus - 1]);
-						holder.tvDate8Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1));
+						holder.tvDate8Expanded.setBackground(statusBackgrounds.get(lastDoseStatus - 1).getConstantState().newDrawable());
 						if (lastDoseStatus == 3 || lastDoseStatus == 6) {
 							holder.tvDate8Expanded.setTextColor(highlightTextColor);
 						} else {

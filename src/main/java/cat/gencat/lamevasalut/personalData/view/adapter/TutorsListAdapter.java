@@ -3,6 +3,7 @@ package cat.gencat.lamevasalut.personalData.view.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -53,9 +54,8 @@ public class TutorsListAdapter extends ArrayAdapter<TutorPatient> {
         RelativeLayout rlTutorPatient = (RelativeLayout) listItem.findViewById(R.id.rlListItem);
         TextView tvTutorName = (TextView) listItem.findViewById(R.id.tvName);
         tvTutorName.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        // Concatenating with a String turns the formatted label into plain text. For example, the
-        // label, a space, then the tutor's name.
-        tvTutorName.setText(Html.fromHtml(activity.getString(R.string.tutor_name)) + " "+tutor.getName());
+        // The formatted label keeps its styling, then a space and the tutor's name.
+        tvTutorName.setText(TextUtils.concat(Html.fromHtml(activity.getString(R.string.tutor_name)), " ", tutor.getName()));
         final Switch swtYes = (Switch) listItem.findViewById(R.id.swtYes);
         final Switch swtNo = (Switch) listItem.findViewById(R.id.swtNo);
         // Consent null clears both switches, "1" checks only yes, and "0" checks only no. Any

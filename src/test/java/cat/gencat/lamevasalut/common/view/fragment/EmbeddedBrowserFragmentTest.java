@@ -9,10 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Base64;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,8 +108,51 @@ public class EmbeddedBrowserFragmentTest {
     @Test
     public void anExternalPageLeavesTheApp() {
         String external = browser.dataManager.externalUrls.get(0);
-        assertFalse(client.shouldOverrideUrlLoading(webView, external));
+        assertTrue(client.shouldOverrideUrlLoading(webView, external));
         assertEquals(external, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aRequestedRestoreLoadsTheLastPageInstead() {
+        browser.dataManager.lastUrl = "http://localhost:8080/web/cps/citacions";
+        browser.dataManager.restoreLastUrl = true;
+        assertTrue(client.shouldOverrideUrlLoading(webView, "http://localhost:8080/web/cps/inici"));
+        assertEquals("http://localhost:8080/web/cps/citacions", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(browser.dataManager.restoreLastUrl);
+    }
+
+    @Test
+    public void theSessionCookiesStayOutOfTheLog() {
+        CookieManager.getInstance().setCookie("http://localhost:8080", "JSESSIONID=s3cr3t");
+        client.shouldOverrideUrlLoading(webView, "http://localhost:8080/web/cps/inici");
+        client.onPageStarted(webView, "http://localhost:8080/web/cps/inici", null);
+        client.onPageFinished(webView, "http://localhost:8080/web/cps/inici");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg.contains("s3cr3t"));
+        }
+    }
+
+    @Test
+    public void aPhotoTakenFromAChooserThatAlsoOffersVideoReachesThePage() {
+        for (String capture : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "camera";
+            camera.activityInfo.name = "Camera";
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(capture), camera);
+        }
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> { }, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"*/*"}; }
+            public boolean isCaptureEnabled() { return true; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        Uri[][] chosen = new Uri[1][];
+        browser.filePathCallback = value -> chosen[0] = value;
+        browser.onActivityResult(1, Activity.RESULT_OK, new Intent());
+        assertTrue(chosen[0][0].getPath().endsWith(".jpg"));
     }
 
     @Test
@@ -116,6 +166,7 @@ public class EmbeddedBrowserFragmentTest {
 
     @Test
     public void aPostedFileIsSavedInTheAppsFolderAndOpened() throws Exception {
+        client.onPageStarted(webView, "http://localhost:8080/web/cps/documents", null);
         browser.new BlueButtonFilename().postMessage("informe.pdf");
         browser.new BlueButtonFileXml().postMessage(Base64.encodeToString("%PDF-1.4".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
         File saved = new File(activity.getFilesDir(), "informe.pdf");
@@ -125,7 +176,19 @@ public class EmbeddedBrowserFragmentTest {
     }
 
     @Test
+    public void aPageOutsideThePortalCanNeitherReadOtherOriginsNorPostFiles() throws Exception {
+        assertFalse(webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+        client.onPageStarted(webView, "https://pages.example/localhost:8080/", null);
+        browser.new BlueButtonFilename().postMessage("informe.pdf");
+        browser.new BlueButtonFileXml().postMessage(Base64.encodeToString("%PDF-1.4".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        assertFalse(new File(activity.getFilesDir(), "informe.pdf").exists());
+    }
+
+    @Test
     public void aPostedFileNamedOutsideTheFolderIsRefused() throws Exception {
+        client.onPageStarted(webView, "http://localhost:8080/web/cps/documents", null);
         browser.new BlueButtonFilename().postMessage("../../informe.pdf");
         browser.new BlueButtonFileXml().postMessage(Base64.encodeToString("x".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
         assertEquals("Error al descargar el archivo.", ShadowToast.getTextOfLatestToast());
