@@ -278,8 +278,8 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                             // Error occurred while creating the File
                             Log.e("EmbeddedBrowserFragment", "Video file creation failed", ex);
                         }
-                        // Continue only if the File was successfully created
-                        // The camera's file is the video's only when no photo is offered.
+                        // Continue only if the File was successfully created; the camera's file is
+                        // the video's only when no photo is offered.
                         if (videoFile == null) {
                             if (takePictureIntent == null) {
                                 cameraImagePath = null;

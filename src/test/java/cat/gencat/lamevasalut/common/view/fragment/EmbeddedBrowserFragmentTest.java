@@ -141,7 +141,8 @@ public class EmbeddedBrowserFragmentTest {
             camera.activityInfo.name = "Camera";
             shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(capture), camera);
         }
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> { }, new WebChromeClient.FileChooserParams() {
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> chosen[0] = value, new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
             public String[] getAcceptTypes() { return new String[]{"*/*"}; }
             public boolean isCaptureEnabled() { return true; }
@@ -149,8 +150,6 @@ public class EmbeddedBrowserFragmentTest {
             public String getFilenameHint() { return null; }
             public Intent createIntent() { return null; }
         });
-        Uri[][] chosen = new Uri[1][];
-        browser.filePathCallback = value -> chosen[0] = value;
         browser.onActivityResult(1, Activity.RESULT_OK, new Intent());
         assertTrue(chosen[0][0].getPath().endsWith(".jpg"));
     }
