@@ -44,7 +44,7 @@ for aar in "$OUT"/aar/*/*.aar; do
   [ -d "$lib/res" ] && res+=(-S "$lib/res")
   [ -d "$lib/assets" ] && assets+=(-A "$lib/assets")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)
-  # packages whose R class the tree holds as a decompiled source class (R$drawable, R$id, R$string)
+  # packages whose R class the tree holds as a source class (R$drawable, R$id, R$string)
   case "$pkg" in com.google.android.material|androidx.lifecycle.runtime|com.mikepenz.dataservices) continue;; esac
   [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && pkgs+=("$pkg")
 done

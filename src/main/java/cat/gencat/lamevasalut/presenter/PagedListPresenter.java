@@ -1,10 +1,9 @@
 package cat.gencat.lamevasalut.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.accounts.UserDataProvider;
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.task.AsyncRestObserver;
 import cat.gencat.lamevasalut.view.BaseView;
@@ -64,7 +63,7 @@ public abstract class PagedListPresenter<V extends BaseView, T extends ServiceRe
             @Override
             public void onAppError(AppException appError) {
                 rollbackPage();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override
@@ -95,7 +94,7 @@ public abstract class PagedListPresenter<V extends BaseView, T extends ServiceRe
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override

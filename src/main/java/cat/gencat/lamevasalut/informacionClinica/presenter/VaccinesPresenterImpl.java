@@ -1,10 +1,9 @@
 package cat.gencat.lamevasalut.informacionClinica.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.accounts.UserDataProvider;
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.informacionClinica.contracts.VaccinesPresenter;
 import cat.gencat.lamevasalut.informacionClinica.contracts.VaccinesView;
 import cat.gencat.lamevasalut.informacionClinica.model.VacunasCriteria;
@@ -169,7 +168,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             @Override
             public void onAppError(AppException appException) {
                 rollbackPage();
-                ViewGroupUtilsApi14.a(appException, view);
+                ViewUtils.dispatchError(appException, view);
             }
         });
 
@@ -209,7 +208,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             @Override
             public void onAppError(AppException appException) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appException, view);
+                ViewUtils.dispatchError(appException, view);
             }
         });
 
@@ -248,7 +247,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             @Override
             public void onAppError(AppException appException) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appException, view);
+                ViewUtils.dispatchError(appException, view);
                 justificants = null;
             }
         });
@@ -285,7 +284,7 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
             @Override
             public void onAppError(AppException appException) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appException, view);
+                ViewUtils.dispatchError(appException, view);
             }
         });
     }

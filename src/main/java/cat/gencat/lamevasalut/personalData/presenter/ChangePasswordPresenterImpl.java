@@ -1,9 +1,8 @@
 package cat.gencat.lamevasalut.personalData.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordPresenter;
 import cat.gencat.lamevasalut.personalData.contracts.ChangePasswordView;
@@ -48,7 +47,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter<ChangePasswordVie
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override

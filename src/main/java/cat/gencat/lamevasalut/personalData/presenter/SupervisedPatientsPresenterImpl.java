@@ -1,11 +1,10 @@
 package cat.gencat.lamevasalut.personalData.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.accounts.UserDataProvider;
 import cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl;
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.personalData.contracts.SupervisedPatientsPresenter;
 import cat.gencat.lamevasalut.personalData.contracts.SupervisedPatientsView;
@@ -54,7 +53,7 @@ public class SupervisedPatientsPresenterImpl extends BasePresenter<SupervisedPat
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override

@@ -1,9 +1,8 @@
 package cat.gencat.lamevasalut.personalData.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.personalData.contracts.TutorsPresenter;
 import cat.gencat.lamevasalut.personalData.contracts.TutorsView;
@@ -60,7 +59,7 @@ public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements Tu
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override
@@ -91,7 +90,7 @@ public class TutorsPresenterImpl extends BasePresenter<TutorsView> implements Tu
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
                 loadTutors();
             }
 

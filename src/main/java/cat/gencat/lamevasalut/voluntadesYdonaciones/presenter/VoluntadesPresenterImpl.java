@@ -1,10 +1,9 @@
 package cat.gencat.lamevasalut.voluntadesYdonaciones.presenter;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.common.accounts.UserDataProvider;
 import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.DataManager;
 import cat.gencat.lamevasalut.presenter.BasePresenter;
 import cat.gencat.lamevasalut.task.AndroidMainThread;
@@ -118,7 +117,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
             public void onAppError(AppException appError) {
                 rollbackPage();
 
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override
@@ -165,7 +164,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
             @Override
             public void onAppError(AppException appError) {
                 view.hideLoading();
-                ViewGroupUtilsApi14.a(appError, view);
+                ViewUtils.dispatchError(appError, view);
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesListener;
 import cat.gencat.lamevasalut.agenda.view.fragment.InfoLlistesFragment;
 import cat.gencat.lamevasalut.common.flow.ActivityNavigatorImpl;
@@ -22,7 +23,7 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
     public void onCreateActivity(Bundle savedInstanceState) {
         super.onCreateActivity(savedInstanceState);
 
-        setContentView(2131558506);
+        setContentView(R.layout.activity_info_llistes);
 
         // This needs the layout set above, and _toolbar stays null until bindViews runs, so
         // setSupportActionBar must come after it.
@@ -32,7 +33,7 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        _toolbar.setNavigationIcon(2131231083);
+        _toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
         // Skips the add when the info fragment is already current, so repeated calls do not stack
         // duplicates.
         if (!(getCurrentFragment() instanceof InfoLlistesFragment)) {
-            addFragment(2131362239, new InfoLlistesFragment(), true, "INFO_LLISTES_FRAGMENT");
+            addFragment(R.id.content_view, new InfoLlistesFragment(), true, "INFO_LLISTES_FRAGMENT");
         }
     }
 

@@ -10,12 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.ButterKnife;
 
+import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.LlistesAdapterListener;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.model.WaitingListItem;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class LlistesListAdapter extends ArrayAdapter<WaitingListItem> {
             holder = (ViewHolder) convertView.getTag();
         } else {
             // With a null parent, the layout_* attributes on the row's root are not applied.
-            convertView = LayoutInflater.from(context).inflate(2131558669, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_waiting_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
@@ -96,18 +97,18 @@ public class LlistesListAdapter extends ArrayAdapter<WaitingListItem> {
 
         // Rows alternate colours by position: rows 0, 2 and 4 take the first colour, and rows 1, 3
         // and 5 take the second.
-        if (position % 2 == 0) holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099767));
-        else holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099711));
+        if (position % 2 == 0) holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_even));
+        else holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_odd));
 
         // Typefaces are reapplied on every bind, for recycled and fresh rows alike.
-        holder.tvWaitingListSurgery.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvListInclusion.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvInterventionType.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvWaitingListStatus.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvInterventionForecastCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvWaitinglistCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvWaitingAvg.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder.tvWaitingMax.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        holder.tvWaitingListSurgery.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvListInclusion.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvInterventionType.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvWaitingListStatus.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvInterventionForecastCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvWaitinglistCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvWaitingAvg.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder.tvWaitingMax.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         return convertView;
     }

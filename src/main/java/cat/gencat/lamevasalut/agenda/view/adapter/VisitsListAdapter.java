@@ -11,12 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.ButterKnife;
 
+import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.VisitsAdapterListener;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.model.VisitItem;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class VisitsListAdapter extends ArrayAdapter<VisitItem> {
         if (convertView != null) {
             holder = (ViewHolder) convertView.getTag();
         } else {
-            convertView = LayoutInflater.from(context).inflate(2131558667, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_visit, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
@@ -76,8 +77,8 @@ public class VisitsListAdapter extends ArrayAdapter<VisitItem> {
 
         // Uses the same striping as the waiting-list rows: position 0 takes the first colour and
         // position 1 the second.
-        if (position % 2 == 0) holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099767));
-        else holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099711));
+        if (position % 2 == 0) holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_even));
+        else holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_odd));
 
         // Expansion state comes from the item, so it survives scrolling. The hide and show icons
         // are always opposite.
@@ -91,10 +92,10 @@ public class VisitsListAdapter extends ArrayAdapter<VisitItem> {
             holder._visits_item_show.setVisibility(View.VISIBLE);
         }
 
-        holder._tvVisitsCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder._tvVisitsMotive.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder._tvDateVisit.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        holder._tvVisitsProfessional.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        holder._tvVisitsCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder._tvVisitsMotive.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder._tvDateVisit.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        holder._tvVisitsProfessional.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         return convertView;
     }

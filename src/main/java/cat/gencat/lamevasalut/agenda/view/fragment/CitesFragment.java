@@ -13,8 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.CitesListener;
 import cat.gencat.lamevasalut.agenda.contracts.CitesPresenter;
@@ -38,6 +36,8 @@ import cat.gencat.lamevasalut.view.activity.BaseActivity;
 import cat.gencat.lamevasalut.view.activity.OnRunSafeListener;
 
 import com.splunk.mint.Mint;
+
+import dagger.internal.Preconditions;
 
 import ly.count.android.sdk.Countly;
 
@@ -99,7 +99,7 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
         DaggerCommonFragmentComponent fragmentComponent = (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = fragmentComponent.citesPresenterProvider.get();
         UserDataProvider provider = ((DaggerApplicationComponent) fragmentComponent.applicationComponent).userDataProvider();
-        ViewGroupUtilsApi14.b(provider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         userDataProvider = provider;
     }
 

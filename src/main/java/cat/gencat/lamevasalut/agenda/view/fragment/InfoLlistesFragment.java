@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesListener;
 import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesPresenter;
@@ -21,6 +19,7 @@ import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesView;
 import cat.gencat.lamevasalut.agenda.presenter.InfoLlistesPresenterImpl;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -107,11 +106,11 @@ public class InfoLlistesFragment extends RicohBaseFragment<InfoLlistesListener> 
 
         Countly.sharedInstance().views().recordView("Pantalla informació llistes d'espera");
 
-        _tvCatSalut.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _tvWaitingAvg.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvwaitingAvgInfo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvwaitingMaxInfo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _tvWaitingMax.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _tvCatSalut.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _tvWaitingAvg.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvwaitingAvgInfo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvwaitingMaxInfo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _tvWaitingMax.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         return rootView;
 

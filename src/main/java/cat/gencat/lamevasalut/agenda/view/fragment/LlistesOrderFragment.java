@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.LlistesOrderListener;
@@ -18,6 +17,7 @@ import cat.gencat.lamevasalut.agenda.model.LlistesAgendaCriteria;
 import cat.gencat.lamevasalut.agenda.presenter.LlistesOrderPresenterImpl;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -81,7 +81,7 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
             actionBarConfiguration.menuResId = R.menu.menu_with_drawer_only;
             drawerConfiguration.enabled = false;
-            drawerConfiguration.selectedItemId = 2131362527;
+            drawerConfiguration.selectedItemId = R.id.menu_llistes;
             listener.configureBars(actionBarConfiguration, drawerConfiguration);
             Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
             toolbar.setNavigationIcon(R.drawable.ic_back_tdp);
@@ -188,18 +188,18 @@ public class LlistesOrderFragment extends RicohBaseFragment<LlistesOrderListener
 
         View rootView = inflater.inflate(R.layout.fragment_llistes_order, container, false);
         bindViews(rootView);
-        tvField.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvllistes_intevencion_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvhealthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvllistes_estat_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        llistes_inclusion_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        llistes_previsio_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvllistes_destino_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        llistes_espera_medio_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvllistes_espera_maximo_order.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvTipusIntervencio.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBdescending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBascending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvField.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvllistes_intevencion_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvhealthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvllistes_estat_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        llistes_inclusion_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        llistes_previsio_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvllistes_destino_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        llistes_espera_medio_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvllistes_espera_maximo_order.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvTipusIntervencio.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBdescending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBascending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         return rootView;
     }
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -18,6 +17,7 @@ import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticAdapterListener;
 import cat.salut.hc3.rest.bean.DiagnosticReport;
 
@@ -122,25 +122,25 @@ public class DiagnosticosDetailListAdapter extends ArrayAdapter<DiagnosticReport
 
         // DATA ALTA
         final TextView diagnosticInitDateDetail = (TextView) convertView.findViewById(R.id.diagnostic_detail_initDate);
-        diagnosticInitDateDetail.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        diagnosticInitDateDetail.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         viewText = Utils.formatLabel(_diagnosticsInitDateLabel, initDate);
         diagnosticInitDateDetail.setText(viewText);
 
         // DATA BAIXA
         final TextView diagnosticEndDateDetail = (TextView) convertView.findViewById(R.id.diagnostic_detail_endDate);
-        diagnosticEndDateDetail.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        diagnosticEndDateDetail.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         viewText = Utils.formatLabel(_diagnosticsEndDateLabel, endDate);
         diagnosticEndDateDetail.setText(viewText);
 
         // CENTRE DE SALUT
         final TextView _center = (TextView) convertView.findViewById(R.id.diagnostic_detail_center);
-        _center.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _center.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         viewText = Utils.formatLabel(_healthCenterLabel, itemDiagnosticReport.getCenter());
         _center.setText(viewText);
 
         // SERVEI CLINIC
         final TextView _service = (TextView) convertView.findViewById(R.id.diagnostic_detail_service);
-        _service.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _service.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         viewText = Utils.formatLabel(_serviceLabel, itemDiagnosticReport.getService());
         _service.setText(viewText);
 
@@ -148,11 +148,11 @@ public class DiagnosticosDetailListAdapter extends ArrayAdapter<DiagnosticReport
         final TextView _wayDiagnosticLabel = (TextView) convertView.findViewById(R.id.diagnostic_detail_motive);
         // Same view as the reason view filled above. Only its typeface is set here, and its text
         // stays as set earlier.
-        _wayDiagnosticLabel.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _wayDiagnosticLabel.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         // PROFESSIONAL
         final TextView _diagnosticProfessional = (TextView) convertView.findViewById(R.id.diagnostic_detail_professional);
-        _diagnosticProfessional.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _diagnosticProfessional.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         viewText = Utils.formatLabel(_diagnosticProfesionalLabel, itemDiagnosticReport.getProfessional());
         _diagnosticProfessional.setText(viewText);

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.BindDrawable;
 import butterknife.BindString;
@@ -19,6 +18,7 @@ import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.salut.hc3.rest.bean.Diagnostic;
 
 import java.util.Calendar;
@@ -73,17 +73,17 @@ public class DiagnosticosListAdapter extends ArrayAdapter<Diagnostic> {
 
         // MOTIU DE SEGUIMENT
         final TextView _assistanceMotive = (TextView) convertView.findViewById(R.id.diagnostic_motive);
-        _assistanceMotive.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _assistanceMotive.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         _assistanceMotive.setText(itemDiagnostic.getAssistanceMotive());
 
         // CENTRE DE SALUT
         final TextView _center = (TextView) convertView.findViewById(R.id.diagnostic_center);
-        _center.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _center.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         _center.setText(itemDiagnostic.getCenter());
 
         // NUMERO DE FITXES DE SEGUIMENT RELACIONADES AMB EL DIAGNOSTIC
         TextView _reportNumber = (TextView) convertView.findViewById(R.id.diagnostic_report_number);
-        _reportNumber.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _reportNumber.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         ImageView _nextIcone = (ImageView) convertView.findViewById(R.id.imageView_diagnostic_item);
         // With no reports, the badge background is cleared and the text is left as the layout
         // defines it. Otherwise the count is shown.
@@ -97,26 +97,26 @@ public class DiagnosticosListAdapter extends ArrayAdapter<Diagnostic> {
         // RANGO DE FECHAS
         // Text
         TextView _initDate = (TextView) convertView.findViewById(R.id.diagnostic_initDate);
-        _initDate.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _initDate.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         // Format output
         String initDate = Utils.formatDate(itemDiagnostic.getInitDate());
 
         // Texts de las marcas de tiempo
         TextView _label_year_0 = (TextView) convertView.findViewById(R.id.label_year_0);
-        _label_year_0.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_0.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         TextView _label_year_1 = (TextView) convertView.findViewById(R.id.label_year_1);
-        _label_year_1.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_1.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         TextView _label_year_2 = (TextView) convertView.findViewById(R.id.label_year_2);
-        _label_year_2.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_2.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         TextView _label_year_3 = (TextView) convertView.findViewById(R.id.label_year_3);
-        _label_year_3.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_3.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         TextView _label_year_4 = (TextView) convertView.findViewById(R.id.label_year_4);
-        _label_year_4.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_4.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         TextView _label_year_5 = (TextView) convertView.findViewById(R.id.label_year_5);
 
 
-        _label_year_5.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        _label_year_5.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         LinearLayout _timeLine = (LinearLayout) convertView.findViewById(R.id.ll_timeline);
 

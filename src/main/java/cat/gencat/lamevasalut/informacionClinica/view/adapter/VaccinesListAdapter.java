@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.management.model.VaccineItem;
 import cat.salut.hc3.rest.bean.Dose;
 
@@ -49,7 +49,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 	 * statuses 1..6. statusBackgrounds is built from this array, so reordering it changes both
 	 * icons and date backgrounds.
 	 */
-	public int[] statusIcons = new int[]{2131231179, 2131231177, 2131231187, 2131231188, 2131231178, 2131231186};
+	public int[] statusIcons = new int[]{R.drawable.ic_dose_status1, R.drawable.ic_dose_status2, R.drawable.ic_dose_status3, R.drawable.ic_dose_status4, R.drawable.ic_dose_status5, R.drawable.ic_dose_status6};
 
 	public VaccinesListAdapter(Context context, List<VaccineItem> items) {
 		// Resource 0 is passed because getView inflates its own layout and never uses
@@ -62,8 +62,8 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		for (int i = 0; i <= statusIcons.length - 1; i++) {
 			statusBackgrounds.add(ContextCompat.getDrawable(this.context, statusIcons[i]));
 		}
-		highlightTextColor = ContextCompat.getColor(this.context, 2131100571);
-		defaultTextColor = ContextCompat.getColor(this.context, 2131099711);
+		highlightTextColor = ContextCompat.getColor(this.context, R.color.highlight);
+		defaultTextColor = ContextCompat.getColor(this.context, R.color.list_row_odd);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		if (view != null) {
 			holder = (ViewHolder) view.getTag();
 		} else {
-			view = LayoutInflater.from(context).inflate(2131558455, null);
+			view = LayoutInflater.from(context).inflate(R.layout.item_vaccine, null);
 
 			holder = new ViewHolder(view);
 			view.setTag(holder);
@@ -126,14 +126,14 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 
 		// Labels are rewritten on every bind as the resource string, a space and the slot number,
 		// so slot n always reads as dose n.
-		holder.tvDosi1Expanded.setText(context.getString(2131820733) + " " + 1);
-		holder.tvDosi2Expanded.setText(context.getString(2131820733) + " " + 2);
-		holder.tvDosi3Expanded.setText(context.getString(2131820733) + " " + 3);
-		holder.tvDosi4Expanded.setText(context.getString(2131820733) + " " + 4);
-		holder.tvDosi5Expanded.setText(context.getString(2131820733) + " " + 5);
-		holder.tvDosi6Expanded.setText(context.getString(2131820733) + " " + 6);
-		holder.tvDosi7Expanded.setText(context.getString(2131820733) + " " + 7);
-		holder.tvDosi8Expanded.setText(context.getString(2131820733) + " " + 8);
+		holder.tvDosi1Expanded.setText(context.getString(R.string.dosi) + " " + 1);
+		holder.tvDosi2Expanded.setText(context.getString(R.string.dosi) + " " + 2);
+		holder.tvDosi3Expanded.setText(context.getString(R.string.dosi) + " " + 3);
+		holder.tvDosi4Expanded.setText(context.getString(R.string.dosi) + " " + 4);
+		holder.tvDosi5Expanded.setText(context.getString(R.string.dosi) + " " + 5);
+		holder.tvDosi6Expanded.setText(context.getString(R.string.dosi) + " " + 6);
+		holder.tvDosi7Expanded.setText(context.getString(R.string.dosi) + " " + 7);
+		holder.tvDosi8Expanded.setText(context.getString(R.string.dosi) + " " + 8);
 
 		// Every slot is reset before the doses are applied because rows are recycled. Without
 		// this, dates and icons from an earlier vaccine would show in slots that this vaccine does
@@ -147,14 +147,14 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		holder.tvDate7Expanded.setVisibility(View.INVISIBLE);
 		holder.tvDate8Expanded.setVisibility(View.INVISIBLE);
 
-		holder.imageViewDosi1.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi2.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi3.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi4.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi5.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi6.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi7.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
-		holder.imageViewDosi8.setImageDrawable(ContextCompat.getDrawable(context, 2131231180));
+		holder.imageViewDosi1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi6.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi7.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
+		holder.imageViewDosi8.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_dose_empty));
 
 		// With null doses, every slot keeps the placeholder icon and a hidden date.
 		if (vaccine.getDoses() != null) {
@@ -286,29 +286,29 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		// Alternating row colours. Odd rows reuse the colour resource that also supplies
 		// defaultTextColor.
 		if (position % 2 == 0) { // Par o impar
-			holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099767));
+			holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_even));
 		} else {
-			holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, 2131099711));
+			holder.llItemBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.list_row_odd));
 		}
 
 		// Fonts //
-		holder.vaccineName.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi1Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi2Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi3Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi4Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi5Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi6Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi7Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDosi8Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate1Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate2Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate3Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate4Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate5Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate6Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate7Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-		holder.tvDate8Expanded.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+		holder.vaccineName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi1Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi2Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi3Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi4Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi5Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi6Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi7Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDosi8Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate1Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate2Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate3Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate4Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate5Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate6Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate7Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+		holder.tvDate8Expanded.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
 		return view;
 	}

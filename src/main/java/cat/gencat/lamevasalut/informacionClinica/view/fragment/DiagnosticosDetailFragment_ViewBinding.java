@@ -54,16 +54,16 @@ public class DiagnosticosDetailFragment_ViewBinding implements Unbinder {
         // change leaves these fields as they are until binding runs again.
         Context context = view.getContext();
         Resources resources = context.getResources();
-        diagnosticosDetailFragment._actiuDrawable = ContextCompat.getDrawable(context, 2131231063);
-        diagnosticosDetailFragment._noActiuDrawable = ContextCompat.getDrawable(context, 2131231066);
-        diagnosticosDetailFragment._diagnosticsInitDateLabel = resources.getString(2131820721);
-        diagnosticosDetailFragment._diagnosticsEndDateLabel = resources.getString(2131820720);
-        diagnosticosDetailFragment._diagnosticMotiveLabel = resources.getString(2131820717);
-        diagnosticosDetailFragment._healthCenterLabel = resources.getString(2131820856);
-        diagnosticosDetailFragment._serviceLabel = resources.getString(2131821108);
-        diagnosticosDetailFragment._diagnosticProfesionalLabel = resources.getString(2131820718);
-        diagnosticosDetailFragment._active = resources.getString(2131820719);
-        diagnosticosDetailFragment._notActive = resources.getString(2131820722);
+        diagnosticosDetailFragment._actiuDrawable = ContextCompat.getDrawable(context, R.drawable.ic_silueta_actiu);
+        diagnosticosDetailFragment._noActiuDrawable = ContextCompat.getDrawable(context, R.drawable.ic_silueta_no_actiu);
+        diagnosticosDetailFragment._diagnosticsInitDateLabel = resources.getString(R.string.diagnosticsInitDate);
+        diagnosticosDetailFragment._diagnosticsEndDateLabel = resources.getString(R.string.diagnosticsEndDate);
+        diagnosticosDetailFragment._diagnosticMotiveLabel = resources.getString(R.string.diagnosticMotiveLabel);
+        diagnosticosDetailFragment._healthCenterLabel = resources.getString(R.string.healthCenterLabelDiagnostic);
+        diagnosticosDetailFragment._serviceLabel = resources.getString(R.string.serviceLabel);
+        diagnosticosDetailFragment._diagnosticProfesionalLabel = resources.getString(R.string.diagnosticProfesionalLabel);
+        diagnosticosDetailFragment._active = resources.getString(R.string.diagnosticsActive);
+        diagnosticosDetailFragment._notActive = resources.getString(R.string.diagnosticsNotActive);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.informacionClinica.contracts.DiagnosticosOrderListener;
@@ -97,16 +97,16 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
         ActionBarConfiguration actionBarConfig;
         if (actionListener != null) {
             actionBarConfig = new ActionBarConfiguration();
-            actionListener.setTitle(2131820883);
+            actionListener.setTitle(R.string.infoOrder);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
-            actionBarConfig.menuResId = 2131623936;
+            actionBarConfig.menuResId = R.menu.menu_order;
             drawerConfiguration.enabled = false;
             drawerConfiguration.selectedItemId = R.id.menu_diagnostics;
             actionListener.configureBars(actionBarConfig, drawerConfiguration);
             // The activity layout must contain R.id.toolbar. Otherwise findViewById returns null
             // and the next call throws.
             Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-            toolbar.setNavigationIcon(2131231083);
+            toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
             // The back click casts to DiagnosticosOrderListener, so the attached listener must
             // implement it.
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -143,15 +143,15 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View rootView = inflater.inflate(2131558614, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_diagnostics_order, container, false);
         // Must run before the typeface calls below, because the view fields are unset until bound.
         bindViews(rootView);
-        tvField.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvassistanceOrder.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvhealthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvdate.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBdescending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBascending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvField.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvassistanceOrder.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvhealthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvdate.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBdescending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBascending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         return rootView;
     }
 
@@ -251,7 +251,7 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
     public void onDialogAction(int action) {
         switch (action) {
             // Toolbar action that applies the chosen order
-            case 2131361905:
+            case R.id.action_done:
                 FragmentActionsListener actionsListener = this.listener;
                 if (actionsListener != null) {
                     ((DiagnosticosOrderListener) actionsListener)

@@ -8,11 +8,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.informacionClinica.contracts.DocumentsOrderListener;
@@ -99,7 +99,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
     public void onDialogAction(int action) {
         switch (action) {
             // Toolbar action that applies the chosen order
-            case 2131361905:
+            case R.id.action_done:
                 FragmentActionsListener actionsListener = this.listener;
                 if (actionsListener != null) {
                     ((DocumentsOrderListener) actionsListener)
@@ -120,9 +120,9 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
         ActionBarConfiguration actionBarConfig;
         if (actionListener != null) {
             actionBarConfig = new ActionBarConfiguration();
-            actionListener.setTitle(2131820883);
+            actionListener.setTitle(R.string.infoOrder);
             DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
-            actionBarConfig.menuResId = 2131623936;
+            actionBarConfig.menuResId = R.menu.menu_order;
             drawerConfiguration.enabled = false;
             drawerConfiguration.selectedItemId = R.id.menu_documents;
             actionBarConfig.menuEnabled = true;
@@ -130,7 +130,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
             // The activity layout must contain R.id.toolbar, or the next call throws on a null
             // toolbar.
             Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-            toolbar.setNavigationIcon(2131231083);
+            toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -164,17 +164,17 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View rootView = inflater.inflate(2131558615, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_documents_order, container, false);
         // Must run before the typeface calls, because the view fields are unset until bound.
         bindViews(rootView);
-        tvField.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvService.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvorigen.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvdate.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvHealthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvMotiuConsulta.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBdescending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBascending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvField.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvService.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvorigen.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvdate.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvHealthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvMotiuConsulta.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBdescending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBascending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         return rootView;
     }
 

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.salut.hc3.rest.bean.Access;
 
 import java.util.List;
@@ -57,31 +57,31 @@ public class AccessLogListAdapter extends ArrayAdapter<Access> {
         Access access = getItem(position);
 
         TextView healthCenter = (TextView) rowView.findViewById(R.id.healthCenter);
-        healthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        healthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         healthCenter.setText(Utils.formatLabel(_healthCenterLabel, access.getHealthCenter()));
 
         TextView consultedInfo = (TextView) rowView.findViewById(R.id.consultedInfo);
-        consultedInfo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        consultedInfo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         consultedInfo.setText(Utils.formatLabel(_consultedInfoLabel, access.getConsultedInfo()));
 
 
         TextView textTimeAccess = (TextView) rowView.findViewById(R.id.timeText);
-        textTimeAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        textTimeAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         // The access date must be at least 12 characters long, or substring throws. Characters
         // 8–11 become the time: if they are "1030", the row shows "10:30".
         String time = access.getAccessDate().substring(8, 10) + ":" + access.getAccessDate().substring(10, 12);
         textTimeAccess.setText(Utils.formatLabel(_accessTimeLabel, time));
 
         TextView dayAccess = (TextView) rowView.findViewById(R.id.numDayText);
-        dayAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        dayAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         dayAccess.setText(Utils.getDayOfMonth(access.getAccessDate()));
 
         TextView textDayAccess = (TextView) rowView.findViewById(R.id.dayText);
-        textDayAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        textDayAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         textDayAccess.setText(activity.getString((Utils.getDayOfWeekResId(access.getAccessDate()))));
 
         TextView yearAccess = (TextView) rowView.findViewById(R.id.yearText);
-        yearAccess.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        yearAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         yearAccess.setText(Utils.getYear(access.getAccessDate()));
 
         // Positions 0, 2, 4 (the first, third and fifth rows) get the grey background. Other rows

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.personalData.contracts.SupervisedPatientsController;
 import cat.salut.hc3.rest.bean.SupervisedPatient;
 
@@ -52,7 +52,7 @@ public class SupervisedPatientsListAdapter extends ArrayAdapter<SupervisedPatien
         final SupervisedPatient supervisedPatient = getItem(position);
         RelativeLayout rlSupervisedPatient = (RelativeLayout) listItem.findViewById(R.id.rlListItem);
         TextView tvSupervisedName = (TextView) listItem.findViewById(R.id.tvName);
-        tvSupervisedName.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvSupervisedName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         tvSupervisedName.setText(supervisedPatient.getName());
         TextView button = (TextView) listItem.findViewById(R.id.btnSelect);
         button.setOnClickListener(new View.OnClickListener() {

@@ -13,11 +13,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.personalData.contracts.TutorsController;
 import cat.salut.hc3.rest.bean.TutorPatient;
 
@@ -53,7 +53,7 @@ public class TutorsListAdapter extends ArrayAdapter<TutorPatient> {
         final TutorPatient tutor = getItem(position);
         RelativeLayout rlTutorPatient = (RelativeLayout) listItem.findViewById(R.id.rlListItem);
         TextView tvTutorName = (TextView) listItem.findViewById(R.id.tvName);
-        tvTutorName.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvTutorName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         // The formatted label keeps its styling, then a space and the tutor's name.
         tvTutorName.setText(TextUtils.concat(Html.fromHtml(activity.getString(R.string.tutor_name)), " ", tutor.getName()));
         final Switch swtYes = (Switch) listItem.findViewById(R.id.swtYes);

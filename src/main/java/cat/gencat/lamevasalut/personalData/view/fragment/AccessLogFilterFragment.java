@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.core.view.ViewCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.accounts.UserDataProvider;
 import cat.gencat.lamevasalut.common.accounts.UserDataProviderImpl;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerApplicationComponent;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
@@ -31,6 +31,8 @@ import cat.gencat.lamevasalut.view.activity.OnRunSafeListener;
 import cat.salut.hc3.rest.bean.SupervisedPatient;
 
 import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
 
 /**
  * Lets the user pick the access log filter. It is kept in the presenter's criteria as 1 (rbMine)
@@ -63,7 +65,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
         ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
         listener.setTitle(R.string.access_log_title);
         // Same menu id as AccessLogOrderFragment. Its done item is handled in onToolbarAction.
-        actionBarConfiguration.menuResId = 2131623936;
+        actionBarConfiguration.menuResId = R.menu.menu_order;
         DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
         // The drawer is off here. The home item is treated as back in onToolbarAction.
         drawerConfiguration.enabled = false;
@@ -120,7 +122,7 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
 
         DaggerApplicationComponent applicationComponent = (DaggerApplicationComponent) commonFragmentComponent.applicationComponent;
         UserDataProvider provider = applicationComponent.userDataProvider();
-        ViewGroupUtilsApi14.b(provider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         userDataProvider = provider;
     }
 
@@ -142,8 +144,8 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
 
         ViewCompat.setImportantForAccessibility(rbMine, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewCompat.setImportantForAccessibility(rbProf, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        rbMine.setTypeface(ViewGroupUtilsApi14.a("OPENSANS_REGULAR"));
-        rbProf.setTypeface(ViewGroupUtilsApi14.a("OPENSANS_REGULAR"));
+        rbMine.setTypeface(ViewUtils.getTypeface("OPENSANS_REGULAR"));
+        rbProf.setTypeface(ViewUtils.getTypeface("OPENSANS_REGULAR"));
 
         // Requires injectDependencies to have set userDataProvider to a UserDataProviderImpl.
         UserDataProviderImpl currentUserDataProvider = (UserDataProviderImpl) userDataProvider;

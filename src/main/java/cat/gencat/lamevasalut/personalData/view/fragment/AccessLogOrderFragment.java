@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.personalData.contracts.AccessLogListListener;
@@ -67,7 +66,7 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
         ActionBarConfiguration actionBarConfiguration = new ActionBarConfiguration();
         listener.setTitle(R.string.access_log_filter_order_title);
         // Same menu id as AccessLogFilterFragment.
-        actionBarConfiguration.menuResId = 2131623936;
+        actionBarConfiguration.menuResId = R.menu.menu_order;
         DrawerConfiguration drawerConfiguration = new DrawerConfiguration();
         drawerConfiguration.enabled = false;
         listener.configureBars(actionBarConfiguration, drawerConfiguration);
@@ -135,11 +134,11 @@ public class AccessLogOrderFragment extends RicohBaseFragment<AccessLogListListe
         // first.
         bindViews(view);
 
-        tvField.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvhealthCenter.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        tvdate.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBdescending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-        _RBascending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvField.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvhealthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        tvdate.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBdescending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+        _RBascending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         return view;
     }

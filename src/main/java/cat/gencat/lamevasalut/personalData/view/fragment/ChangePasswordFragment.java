@@ -17,11 +17,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.transition.ViewGroupUtilsApi14;
-
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerApplicationComponent;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
@@ -36,6 +35,8 @@ import cat.gencat.lamevasalut.view.activity.BaseActivity;
 import cat.salut.hc3.rest.bean.ChangePassword;
 
 import com.splunk.mint.Mint;
+
+import dagger.internal.Preconditions;
 
 /**
  * Screen for changing the account password. It reads the three password fields and passes the
@@ -149,7 +150,7 @@ public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordList
         // injectDependencies has run.
         DaggerCommonFragmentComponent component = (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = component.changePasswordPresenterProvider.get();
-        ViewGroupUtilsApi14.b(((DaggerApplicationComponent) component.applicationComponent).utils(),
+        Preconditions.checkNotNull(((DaggerApplicationComponent) component.applicationComponent).utils(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -213,8 +214,8 @@ public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordList
         TextView tvTitulo = dialog.findViewById(R.id.tv_title_standard_popup_item);
         TextView tvCuerpo = dialog.findViewById(R.id.tv_body_standard_popup_item);
 
-        tvTitulo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_MEDIUM"));
-        tvCuerpo.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+        tvTitulo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_MEDIUM"));
+        tvCuerpo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
         btAceptar.setOnClickListener(view -> {
             requireActivity().getSupportFragmentManager().popBackStack();

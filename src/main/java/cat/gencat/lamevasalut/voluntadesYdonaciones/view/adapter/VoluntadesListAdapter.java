@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.utils.Utils;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.voluntadesYdonaciones.contracts.VoluntadesAdapterListener;
 import cat.salut.hc3.rest.bean.Will;
 
@@ -58,28 +58,28 @@ public class VoluntadesListAdapter extends ArrayAdapter<Will> {
     TextView declarant = convertView.findViewById(R.id.tv_declarant);
     String name = will.getDeclarant();
     declarant.setText(name);
-    declarant.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    declarant.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
     TextView state = (TextView) convertView.findViewById(R.id.tv_state);
     String stateText =
         (will.getCurrent()) ? context.getString(R.string.current) : context.getString(R.string.complete);
     state.setText(stateText);
-    state.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    state.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
     TextView date = (TextView) convertView.findViewById(R.id.tv_date);
     String dateText = Utils.getDayOfMonth(will.getDate());
     date.setText(dateText);
-    date.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    date.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
     TextView dayName = (TextView) convertView.findViewById(R.id.tv_day_name);
     String dayNameText = activity.getString(Utils.getDayOfWeekResId(will.getDate()));
     dayName.setText(dayNameText);
-    dayName.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    dayName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
     TextView month = (TextView) convertView.findViewById(R.id.tv_month);
     String monthText = Utils.getMonthName(will.getDate());
     month.setText(monthText);
-    month.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    month.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
     Log.i("Link Voluntats", will.getLink());
     // An empty link hides the download button; a null link would throw on equals and in the log

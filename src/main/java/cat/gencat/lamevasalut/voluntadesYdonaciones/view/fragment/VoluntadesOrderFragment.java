@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -16,6 +15,7 @@ import butterknife.OnClick;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
+import cat.gencat.lamevasalut.common.utils.ViewUtils;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -80,7 +80,7 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
       listener.setTitle(R.string.sort_by);
 
       DrawerConfiguration drawer = new DrawerConfiguration();
-      bar.menuResId = 2131623936;
+      bar.menuResId = R.menu.menu_order;
       drawer.enabled = false;
       drawer.containerId = R.id.drawerContentH;
       listener.configureBars(bar, drawer);
@@ -219,12 +219,12 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
     // Views must be bound before the typefaces are set, since the bound fields stay null until
     // then.
     bindViews(root);
-    tvField.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-    tvdateOrder.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-    tvdescriptionOrder.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-    tvcurrentOrder.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-    _RBdescending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
-    _RBascending.setTypeface(ViewGroupUtilsApi14.a("MONTSERRAT_REGULAR"));
+    tvField.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+    tvdateOrder.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+    tvdescriptionOrder.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+    tvcurrentOrder.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+    _RBdescending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
+    _RBascending.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
     return root;
   }
 

@@ -1,22 +1,20 @@
-package androidx.transition;
+package cat.gencat.lamevasalut.common.utils;
 
 import android.graphics.Typeface;
 
 import cat.gencat.lamevasalut.common.exception.AppBusinessException;
 import cat.gencat.lamevasalut.common.exception.AppException;
-import cat.gencat.lamevasalut.common.utils.FontUtils;
 import cat.gencat.lamevasalut.view.BaseView;
 
 /**
- * The app's own helper under this name (not the transition library's class): typefaces by name,
- * null checks of injected values and the hand-over of a call's error to its screen.
+ * Typefaces by name and the hand-over of a call's error to its screen.
  */
-public final class ViewGroupUtilsApi14 {
+public final class ViewUtils {
 
     /**
      * The typeface loaded for a name such as "MONTSERRAT_REGULAR"; the default for an unknown one.
      */
-    public static Typeface a(String fontName) {
+    public static Typeface getTypeface(String fontName) {
         switch (fontName) {
             case "OPENSANS_SEMIBOLD":
                 return FontUtils.openSansSemibold;
@@ -33,16 +31,10 @@ public final class ViewGroupUtilsApi14 {
         }
     }
 
-    public static void b(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
     /**
      * A business error goes to the screen's showBusinessError, any other to its onError.
      */
-    public static void a(AppException appException, BaseView view) {
+    public static void dispatchError(AppException appException, BaseView view) {
         if (appException instanceof AppBusinessException) {
             view.showBusinessError((AppBusinessException) appException);
         } else {
