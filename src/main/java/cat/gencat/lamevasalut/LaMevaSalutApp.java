@@ -36,12 +36,11 @@ public class LaMevaSalutApp extends MultiDexApplication {
         // Installed as the process-wide default, so every HttpURLConnection shares one in-memory
         // cookie store. Its default policy accepts cookies only from the server that set them, and
         // the cookies are lost when the process ends.
-        CookieManager cookieManager = new CookieManager();
-        CookieHandler.setDefault(cookieManager);
+        CookieHandler.setDefault(new CookieManager());
     }
 
     // Reads a value from the application's manifest meta-data, falling back to the given default
-    public final Object getMetaDataValue(String defaultValue, String str){
+    public final Object getMetaDataValue(String defaultValue, String key){
         try {
             ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(),
                     PackageManager.GET_META_DATA);
@@ -51,14 +50,14 @@ public class LaMevaSalutApp extends MultiDexApplication {
             // yields the default.
             return String.class.cast(
                     ((Object) defaultValue instanceof Integer) ?
-                            bundle.getInt(str, (Integer) (Object) defaultValue) :
+                            bundle.getInt(key, (Integer) (Object) defaultValue) :
                             (((Object) defaultValue instanceof Long) ?
-                                    bundle.getLong(str, (Long) (Object) defaultValue) :
+                                    bundle.getLong(key, (Long) (Object) defaultValue) :
                                     ((Object) defaultValue instanceof Boolean) ?
-                                    bundle.getBoolean(str, (Boolean) (Object) defaultValue) :
-                                    ((Object) defaultValue instanceof Float) ? bundle.getFloat(str,
+                                    bundle.getBoolean(key, (Boolean) (Object) defaultValue) :
+                                    ((Object) defaultValue instanceof Float) ? bundle.getFloat(key,
                                             (Float) (Object) defaultValue) :
-                            bundle.getString(str, defaultValue)));
+                            bundle.getString(key, defaultValue)));
         } catch (PackageManager.NameNotFoundException err) {
             System.err.println(err.getMessage());
             // Callers receive null when the package cannot be found.

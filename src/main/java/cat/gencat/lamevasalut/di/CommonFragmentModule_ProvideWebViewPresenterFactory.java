@@ -21,12 +21,12 @@ public final class CommonFragmentModule_ProvideWebViewPresenterFactory implement
 
     @Override
     public final Object get() {
-        WebViewPresenterImpl _webViewPresenter = presenterProvider.get();
+        WebViewPresenterImpl presenter = presenterProvider.get();
         // Dereferences module so that a null module fails at this point instead of going
         // unnoticed.
         module.getClass();
-        if (_webViewPresenter != null) {
-            return _webViewPresenter;
+        if (presenter != null) {
+            return presenter;
         } else {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -22,7 +22,7 @@ public class ProgressFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.progress_fragment, container, false);
-        loadingSpinner = (ImageView) view.findViewById(R.id.progress_loading_spinner);
+        loadingSpinner = view.findViewById(R.id.progress_loading_spinner);
         // The animation is loaded with the activity as context, so it starts only while the
         // activity exists and is not finishing. Otherwise the spinner stays still.
         if (getActivity() != null && !getActivity().isFinishing()) {

@@ -78,8 +78,6 @@ import java.util.Map;
 
 import ly.count.android.sdk.Countly;
 
-import org.slf4j.Logger;
-
 public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragmentListener> implements EmbeddedBrowserView {
     public EmbeddedBrowserPresenter presenter;
     public DataManager dataManager;
@@ -170,7 +168,6 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
             listener.startLogIn(false);
         });
         if (dataManager.firstLoad && getActivity() != null) {
-            getActivity();
             Utils.resetCookies();
         }
         _webView.getSettings().setJavaScriptEnabled(true);
@@ -257,7 +254,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                         // Continue only if the File was successfully created
                         if (photoFile != null) {
                             cameraImagePath = "file:" + photoFile.getAbsolutePath();
-                            takePictureIntent.putExtra("output", Uri.fromFile(photoFile));
+                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                         } else {
                             cameraImagePath = null;
                             takePictureIntent = null;
@@ -289,7 +286,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                             if (takePictureIntent == null) {
                                 cameraImagePath = "file:" + videoFile.getAbsolutePath();
                             }
-                            takeVideoIntent.putExtra("output", Uri.fromFile(videoFile));
+                            takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(videoFile));
                         }
                     }
                 }
@@ -321,7 +318,6 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 chooserIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 
                 startActivityForResult(chooserIntent, 1);
-                Logger logger = Utils.logger;
 
 
 
@@ -336,7 +332,6 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 String url = request.getUrl().toString();
 
                 String baseWS = "";
-                Logger logger = Utils.logger;
                 final String env = LaMevaSalutApp.instance.getWebUrl().contains("pre") ? "pre" : "pro";
                 if (env.equalsIgnoreCase("pre")){
                     baseWS = "https://staging.documents.example/eco/api/v1/fitxer/";
@@ -389,21 +384,21 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 return null;
             }
 
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
-                if (str != null) {
-                    Utils.setBaseCookies(str);
-                    Utils.setSessionCookie(str, dataManager.sessionCookie);
-                    Utils.setProfileCookie(str, dataManager.profileCookie);
-                    Utils.setLanguageCookie(str, (dataManager.languageCookie));
-                    Utils.syncCookies(str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                if (url != null) {
+                    Utils.setBaseCookies(url);
+                    Utils.setSessionCookie(url, dataManager.sessionCookie);
+                    Utils.setProfileCookie(url, dataManager.profileCookie);
+                    Utils.setLanguageCookie(url, (dataManager.languageCookie));
+                    Utils.syncCookies(url);
                 } else {
                     Log.e("WebView", "La URL del WebView es null después de cargar la página.");
                 }
                 // Debug NOMES
-                logCookies("HOME 2", str);
+                logCookies("HOME 2", url);
 
-                if (str.contains("/web/cps/welcome") || str.contains("/login")) {
+                if (url.contains("/web/cps/welcome") || url.contains("/login")) {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     Runnable myRunnable = new Runnable() {
                         @Override
@@ -425,9 +420,9 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 logCookies("Emb 691", url);
                 if (url.contains("cps/home")) {
                     dataManager.homeVisited = true;
-                    String str = userDataProvider.getUser().getName();
+                    String userName = userDataProvider.getUser().getName();
                     Intent intent = new Intent(getActivity().getApplication(), MainActivity.class);
-                    intent.putExtra("LOGGED_USER_NAME", str);
+                    intent.putExtra("LOGGED_USER_NAME", userName);
                     startActivity(intent);
                 } else {
                     super.onPageStarted(webView, url, bitmap);
@@ -450,12 +445,12 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
 
             }
 
-            public void onReceivedError(WebView webView, int errorCode, String str, String failingUrl) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 _rlProgressLoading.setVisibility(View.GONE);
                 if (!utils.isNetworkAvailable()) {
 
-                    LayoutInflater inflater2 = LayoutInflater.from(getContext());
-                    View dialogView = inflater2.inflate(R.layout.view_top_dialog, null);
+                    LayoutInflater dialogInflater = LayoutInflater.from(getContext());
+                    View dialogView = dialogInflater.inflate(R.layout.view_top_dialog, null);
                     TextView txtTitle = dialogView.findViewById(R.id.txtTitle);
                     TextView txtMessage = dialogView.findViewById(R.id.txtMessage);
                     Button btnOK = dialogView.findViewById(R.id.btnOK);
@@ -646,11 +641,11 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
             String ext = MimeTypeMap.getFileExtensionFromUrl(filePath);
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
             Uri uri = Uri.parse(filePath);
-            File info1 = new File(uri.getPath());
+            File file = new File(uri.getPath());
 
-            if (info1.exists()) {
+            if (file.exists()) {
 
-                Uri pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), info1);
+                Uri pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), file);
                 intent.setDataAndType(pdfUri, Utils.mimeTypesByExtension.get(ext));
 
             }
@@ -665,23 +660,23 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     class BlueButtonFilename {
 
         @JavascriptInterface
-        public void postMessage(String str) {
+        public void postMessage(String fileName) {
             if (!isPortalPage()) {
                 return;
             }
-            Log.e("ARCHIVO POST --> ",  str);
-            downloadFileName = str;
+            Log.e("ARCHIVO POST --> ",  fileName);
+            downloadFileName = fileName;
         }
     }
 
     class BlueButtonFileXml {
 
         @JavascriptInterface
-        public void postMessage(String str) throws IOException {
+        public void postMessage(String base64Content) throws IOException {
             if (!isPortalPage()) {
                 return;
             }
-            Log.e("ARCHIVO POST --> ",  str);
+            Log.e("ARCHIVO POST --> ",  base64Content);
             Boolean done = false;
             String fileName = downloadFileName ;
             String destinationPath;
@@ -709,7 +704,7 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
             }
 
             File mypath = new File(destinationPath);
-            byte[] decodedString = Base64.decode(str, Base64.DEFAULT);
+            byte[] decodedString = Base64.decode(base64Content, Base64.DEFAULT);
 
             try {
 
@@ -736,11 +731,11 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
                 try {
                     String filePath = mypath.getAbsolutePath();
                     String ext = MimeTypeMap.getFileExtensionFromUrl(filePath);
-                    Intent i = new Intent("android.intent.action.VIEW");
+                    Intent i = new Intent(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(filePath);
-                    File info1 = new File(uri.getPath());
-                    if (info1.exists()) {
-                        Uri pdfUri = FileProvider.getUriForFile(EmbeddedBrowserFragment.this.getContext().getApplicationContext(), EmbeddedBrowserFragment.this.getContext().getApplicationContext().getPackageName(), info1);
+                    File file = new File(uri.getPath());
+                    if (file.exists()) {
+                        Uri pdfUri = FileProvider.getUriForFile(EmbeddedBrowserFragment.this.getContext().getApplicationContext(), EmbeddedBrowserFragment.this.getContext().getApplicationContext().getPackageName(), file);
                         i.setDataAndType(pdfUri, Utils.mimeTypesByExtension.get(ext));
                     }
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -774,26 +769,22 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "img_" + timeStamp + "_";
         File storageDir = fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-
-        return imageFile;
+        return File.createTempFile(imageFileName, ".jpg", storageDir);
     }
 
     public static File createVideoFile(EmbeddedBrowserFragment fragment) throws IOException {
         // Create a video file name
         String timeStamp = new SimpleDateFormat("yyyy_mm_ss").format(new Date());
-        String imageFileName = "file_" + timeStamp + "_";
+        String videoFileName = "file_" + timeStamp + "_";
         File storageDir = fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File videoFile = File.createTempFile(imageFileName, ".3gp", storageDir);
-
-        return videoFile;
+        return File.createTempFile(videoFileName, ".3gp", storageDir);
     }
 
     @Override
     public final void onLoadingFinished() {
         _rlProgressLoading.setVisibility(View.GONE);
         if (listener != null){
-            ((RicohBaseFragmentListener) listener).performLogIn();
+            listener.performLogIn();
         }
     }
 
@@ -830,14 +821,14 @@ public class EmbeddedBrowserFragment extends RicohBaseFragment<RicohBaseFragment
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Uri[] results = null;
             if (resultCode == Activity.RESULT_CANCELED && requestCode == 1) {
                 filePathCallback.onReceiveValue(null);
                 return;
             }
-            if (resultCode == -1) { // RESULT_OK
+            if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == 1) {
 
                     if (null == this.filePathCallback) {
