@@ -25,8 +25,7 @@ public class RestorableStateImpl implements Parcelable {
     public final HashMap values;
 
     public RestorableStateImpl() {
-        HashMap values = new HashMap();
-        this.values = values;
+        this.values = new HashMap();
     }
 
     @Override
@@ -36,24 +35,22 @@ public class RestorableStateImpl implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        HashMap map = this.values;
         // The count must come first, because the parcel constructor reads it to know how many
         // pairs follow.
-        dest.writeInt(map.size());
+        dest.writeInt(values.size());
 
-        for (Object key : map.keySet()) {
+        for (Object key : values.keySet()) {
             // Keys must be Strings. Any other key type throws ClassCastException while writing.
             String name = (String) key;
             dest.writeString(name);
             // writeValue only accepts types that Parcel supports. Others throw a RuntimeException.
-            dest.writeValue(map.get(key));
+            dest.writeValue(values.get(key));
         }
 
     }
 
     public RestorableStateImpl(Parcel source) {
-        HashMap values = new HashMap();
-        this.values = values;
+        this.values = new HashMap();
         // A count of zero leaves the map empty. Reads must mirror the write order exactly.
         int count = source.readInt();
 

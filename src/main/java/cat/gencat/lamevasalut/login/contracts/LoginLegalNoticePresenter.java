@@ -13,5 +13,5 @@ public interface LoginLegalNoticePresenter extends Presenter<LoginLegalNoticeVie
 
     void onDecline();
 
-    void onPatientSelected(SupervisedPatient data);
+    void onPatientSelected(SupervisedPatient patient);
 }

@@ -14,5 +14,5 @@ public interface LoginUserListener extends FragmentActionsListener {
 
     void onRegister();
 
-    void onUserNameEntered(String data);
+    void onUserNameEntered(String userName);
 }

@@ -27,5 +27,5 @@ public interface LoginUserPresenter extends Presenter<LoginUserView> {
 
     void onSubmit();
 
-    void onUserNameChanged(String data);
+    void onUserNameChanged(String userName);
 }

@@ -28,43 +28,43 @@ public interface LoginUserView extends BaseView {
 
     void hideProgress();
 
-    boolean isValidInput(String data);
+    boolean isValidInput(String input);
 
     void navigateBack();
 
-    void setLoading(boolean state);
+    void setLoading(boolean loading);
 
-    void setRememberMe(boolean state);
+    void setRememberMe(boolean rememberMe);
 
     void showCredentials(String dataA, String dataB);
 
     void showDialog();
 
-    void showEmail(String data);
+    void showEmail(String email);
 
-    void showError(String data);
+    void showError(String message);
 
     void showLoginForm();
 
-    void showMessageText(String data);
+    void showMessageText(String text);
 
     void showNoticeDialog();
 
     void showOtpForm();
 
-    void showOtpSent(SendLoginOTPResponse data);
+    void showOtpSent(SendLoginOTPResponse response);
 
-    void showOtpValidated(ValidLoginOTPResponse data);
+    void showOtpValidated(ValidLoginOTPResponse response);
 
-    void showPhone(String data);
+    void showPhone(String phone);
 
     void showProgress();
 
-    void showSecurityError(GeneralSecurityException data);
+    void showSecurityError(GeneralSecurityException exception);
 
-    void showTitle(String data);
+    void showTitle(String title);
 
-    void showUserNameHint(String data);
+    void showUserNameHint(String hint);
 
     String getUserName();
 

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.agenda.contracts.InfoLlistesListener;
 import cat.gencat.lamevasalut.agenda.view.fragment.InfoLlistesFragment;
-import cat.gencat.lamevasalut.common.flow.ActivityNavigatorImpl;
 import cat.gencat.lamevasalut.common.view.activity.LaMevaSalutBaseActivity;
 import cat.gencat.lamevasalut.di.components.DaggerCommonActivityComponent;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -60,7 +59,7 @@ public class InfoLlistesActivity extends LaMevaSalutBaseActivity implements Info
 
     @Override
     public void openUrl(String url) {
-        ((ActivityNavigatorImpl) activityNavigator).openUrl(url);
+        activityNavigator.openUrl(url);
     }
 
     @Override

@@ -25,7 +25,6 @@ import cat.gencat.lamevasalut.common.exception.AppException;
 import cat.gencat.lamevasalut.common.utils.Utils;
 import cat.gencat.lamevasalut.common.view.fragment.JavaScriptInterface;
 import cat.gencat.lamevasalut.common.view.fragment.RicohBaseFragment;
-import cat.gencat.lamevasalut.di.components.DaggerApplicationComponent;
 import cat.gencat.lamevasalut.di.components.DaggerCommonFragmentComponent;
 import cat.gencat.lamevasalut.main.view.activity.MainActivity;
 import cat.gencat.lamevasalut.presenter.Presenter;
@@ -98,7 +97,7 @@ public class CitesFragment extends RicohBaseFragment<CitesListener> implements C
     public void injectDependencies() {
         DaggerCommonFragmentComponent fragmentComponent = (DaggerCommonFragmentComponent) getFragmentComponent();
         presenter = fragmentComponent.citesPresenterProvider.get();
-        UserDataProvider provider = ((DaggerApplicationComponent) fragmentComponent.applicationComponent).userDataProvider();
+        UserDataProvider provider = fragmentComponent.applicationComponent.userDataProvider();
         Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         userDataProvider = provider;
     }
