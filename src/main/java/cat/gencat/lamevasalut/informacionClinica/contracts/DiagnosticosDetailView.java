@@ -20,7 +20,7 @@ public interface DiagnosticosDetailView extends BaseView {
      */
     void showDiagnosticDetail(DiagnosticDetailResponse diagnosticDetailResponse);
 
-    void showDetailWithReports(List<DiagnosticReport> presentations, DiagnosticDetailResponse diagnosticDetailResponse);
+    void showDetailWithReports(List<DiagnosticReport> reports, DiagnosticDetailResponse diagnosticDetailResponse);
 
     void showErrorMessage(String msg);
 

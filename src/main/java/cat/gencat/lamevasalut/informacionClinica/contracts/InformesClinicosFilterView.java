@@ -27,7 +27,7 @@ public interface InformesClinicosFilterView extends BaseView {
     /**
      * A primitive flag, unlike InformesClinicosView.showSortOrder, which takes a boxed Boolean.
      */
-    void showSortOrder(boolean isSoredAscen);
+    void showSortOrder(boolean isSortedAscending);
 
     void showReportTypePicker();
 

@@ -25,7 +25,7 @@ public interface InformesClinicosView extends BaseView {
     /**
      * A boxed Boolean, unlike the primitive in the filter view, so null can be passed here.
      */
-    void showSortOrder(Boolean _isSoredAscen);
+    void showSortOrder(Boolean isSortedAscending);
 
     @Override
     void showError(String msg);
@@ -35,7 +35,7 @@ public interface InformesClinicosView extends BaseView {
      */
     void showDateRange(Calendar fechaMin, Calendar fechaMax);
 
-    void showErrorMessage(String str);
+    void showErrorMessage(String msg);
 
     void showFilterCriteria(List<ReportType> reportTypeList,
                             List<HealthCenter> healthCenterList,

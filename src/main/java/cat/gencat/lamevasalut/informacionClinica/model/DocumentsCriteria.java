@@ -78,13 +78,11 @@ public class DocumentsCriteria {
         boolean hasDateToNotDefault = _dateTo != null && !isDefaultDate(_dateTo);
 
         // Any single active filter is enough to return true.
-        boolean criteria = hasServeiToFilter ||
+        return hasServeiToFilter ||
                 hasHealthCenterToFilter ||
                 hasOriginToFilter ||
                 hasDateFromNotDefault ||
                 hasDateToNotDefault;
-
-        return criteria;
     }
 
     public boolean isSortAscendent() {

@@ -78,12 +78,10 @@ public class InformesClinicosCriteria {
         boolean hasDateToNotDefault = _dateTo != null && !isDefaultDate(_dateTo);
 
         // Any single active filter is enough to return true.
-        boolean criteria = hasTipusInformeToFilter ||
+        return hasTipusInformeToFilter ||
                 hasHealthCenterToFilter ||
                 hasDateFromNotDefault ||
                 hasDateToNotDefault;
-
-        return criteria;
     }
 
     public boolean isSortAscendent() {

@@ -214,8 +214,8 @@ public class VaccinesPresenterImpl extends BasePresenter<VaccinesView> implement
 
         registerObserver(GET_JUSTIFICANT_VACUNES_TASK, new AsyncRestObserver(VacunesJustificadesResponse.class) {
             @Override
-            public void onResult(Object t) {
-                VacunesJustificadesResponse justificantResponse = (VacunesJustificadesResponse) t;
+            public void onResult(Object result) {
+                VacunesJustificadesResponse justificantResponse = (VacunesJustificadesResponse) result;
                 view.hideLoading();
                 if (justificantResponse != null && justificantResponse.getVaccines() != null) {
                     // The list is replaced only when the response and its list are non-null; every

@@ -139,8 +139,8 @@ public class DiagnosticosListAdapter extends ArrayAdapter<Diagnostic> {
                     // Each timeline child must be a ViewGroup whose first child is the year
                     // TextView.
                     TextView aux = (TextView) _timeStamp.getChildAt(0);
-                    int text = currentYear - rellenado;
-                    aux.setText(Integer.toString(text));
+                    int year = currentYear - rellenado;
+                    aux.setText(Integer.toString(year));
                 }
         } else {
             String endDate = Utils.formatDate(itemDiagnostic.getEndDate());

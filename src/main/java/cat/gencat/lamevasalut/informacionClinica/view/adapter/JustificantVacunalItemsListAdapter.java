@@ -17,7 +17,6 @@ import cat.gencat.lamevasalut.R;
 import cat.gencat.lamevasalut.informacionClinica.contracts.JustificantVacunalItemController;
 import cat.salut.hc3.rest.bean.VacunesJustificades;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class JustificantVacunalItemsListAdapter extends ArrayAdapter<VacunesJustificades> {
@@ -31,7 +30,6 @@ public class JustificantVacunalItemsListAdapter extends ArrayAdapter<VacunesJust
 
     public JustificantVacunalItemsListAdapter(Context context, List<VacunesJustificades> vacunesJustificades, JustificantVacunalItemController controller){
         super(context, 0, vacunesJustificades);
-        new ArrayList<>();
         this.controller = controller;
         checkedItems = new boolean[vacunesJustificades.size()];
         for(int i = 0; i < vacunesJustificades.size(); i++){

@@ -76,8 +76,8 @@ public class VaccinesListAdapter extends ArrayAdapter<VaccineItem> {
 		// and [4] give 4.
 		int realStatus = 0;
 		for (int i = 0; i < doseStatus.size(); i++) {
-			final Integer integer = doseStatus.get(i);
-			if (integer == 4 && doseStatus.get(0) < 4) {
+			final Integer status = doseStatus.get(i);
+			if (status == 4 && doseStatus.get(0) < 4) {
 
 				if (i == 0) {
 					realStatus = doseStatus.get(0);

@@ -125,10 +125,10 @@ public class DiagnosticosDetailFragment extends RicohBaseFragment<DiagnosticosDe
     }
 
     @Override
-    public void showDetailWithReports(List<DiagnosticReport> presentations, DiagnosticDetailResponse diagnosticDetailResponse) {
+    public void showDetailWithReports(List<DiagnosticReport> reports, DiagnosticDetailResponse diagnosticDetailResponse) {
         showDiagnosticDetail(diagnosticDetailResponse);
         adapter.clear();
-        showReports(presentations);
+        showReports(reports);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class DiagnosticosOrderFragment extends RicohBaseFragment<DiagnosticosOrd
 
     /**
      * The criteria travel as JSON under the "CRITERIA" argument, which Android keeps when the
-     * fragment is re-created. restoreCriteria reads the same key back, so the key and type must
+     * fragment is re-created. loadCriteria reads the same key back, so the key and type must
      * stay in step on both sides.
      */
     public static DiagnosticosOrderFragment newInstance(DiagnosticCriteria criteria) {

@@ -70,7 +70,7 @@ public class DocumentosOrderFragment extends RicohBaseFragment<DocumentsOrderLis
 
     /**
      * The criteria travel as JSON under the "CRITERIA" argument, which Android keeps when the
-     * fragment is re-created. restoreCriteria reads this same key.
+     * fragment is re-created. loadCriteria reads this same key.
      */
     public static DocumentosOrderFragment newInstance(DocumentsCriteria criteria) {
         Bundle bundle = new Bundle();
