@@ -10,5 +10,5 @@ public interface AccessLogFilterView extends BaseView {
 
     void checkProf();
 
-    void showMessage(Integer filter);
+    void onFilterSelected(Integer filter);
 }

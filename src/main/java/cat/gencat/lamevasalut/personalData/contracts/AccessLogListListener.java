@@ -11,5 +11,5 @@ public interface AccessLogListListener extends FragmentActionsListener {
     /**
      * Applies the filter chosen on the filter screen (1 mine, 2 professionals).
      */
-    void showMessage(Integer filter);
+    void onFilterSelected(Integer filter);
 }

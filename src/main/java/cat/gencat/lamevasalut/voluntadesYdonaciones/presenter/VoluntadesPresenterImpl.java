@@ -60,7 +60,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
             public void onResult(WillsResponse response) {
                 updating = false;
 
-                ((VoluntadesView) view).hideLoading();
+                view.hideLoading();
 
                 if (response != null) {
                     // A response is merged only when its page equals the page DataManager expects.
@@ -77,11 +77,11 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                             appendList = new ArrayList<>();
                             appendList.addAll(requestList);
 
-                            ((VoluntadesView) view).showWills(appendList);
+                            view.showWills(appendList);
                         } else {
                             appendList.addAll(requestList);
 
-                            ((VoluntadesView) view).appendWills(requestList);
+                            view.appendWills(requestList);
                         }
 
                         dataManager.wills = appendList;
@@ -92,7 +92,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                             dataManager.setWillsCompleted(true);
                         }
                     } else {
-                        ((VoluntadesView) view).showInvalidPage();
+                        view.showInvalidPage();
                     }
 
                     // A page value of 0 or less leaves the counter unchanged.
@@ -103,7 +103,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                     String message = VoluntadesPresenterImpl.this.getErrorMessage(response);
                     // An empty message is not shown.
                     if (!message.equalsIgnoreCase("")) {
-                        ((VoluntadesView) view).onMessage(message);
+                        view.onMessage(message);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class VoluntadesPresenterImpl extends BasePresenter<VoluntadesView> imple
                     dataManager.willsPage = (page -1);
                 }
                 updating = false;
-                ((VoluntadesView) view).hideLoading();
+                view.hideLoading();
             }
         });
 

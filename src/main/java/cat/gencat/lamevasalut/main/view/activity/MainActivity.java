@@ -217,7 +217,7 @@ public class MainActivity extends LaMevaSalutBaseActivity implements CitesListen
      * The access log's filter screen hands its choice (1 mine, 2 professionals) the same way.
      */
     @Override
-    public void showMessage(Integer filter) {
+    public void onFilterSelected(Integer filter) {
         accessLogCriteria().setFilter(filter);
         goBack();
     }

@@ -56,31 +56,31 @@ public class AccessLogListAdapter extends ArrayAdapter<Access> {
         // Get the Access object we wish to show on a particular row
         Access access = getItem(position);
 
-        TextView healthCenter = (TextView) rowView.findViewById(R.id.healthCenter);
+        TextView healthCenter = rowView.findViewById(R.id.healthCenter);
         healthCenter.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         healthCenter.setText(Utils.formatLabel(_healthCenterLabel, access.getHealthCenter()));
 
-        TextView consultedInfo = (TextView) rowView.findViewById(R.id.consultedInfo);
+        TextView consultedInfo = rowView.findViewById(R.id.consultedInfo);
         consultedInfo.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         consultedInfo.setText(Utils.formatLabel(_consultedInfoLabel, access.getConsultedInfo()));
 
 
-        TextView textTimeAccess = (TextView) rowView.findViewById(R.id.timeText);
+        TextView textTimeAccess = rowView.findViewById(R.id.timeText);
         textTimeAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         // The access date must be at least 12 characters long, or substring throws. Characters
         // 8–11 become the time: if they are "1030", the row shows "10:30".
         String time = access.getAccessDate().substring(8, 10) + ":" + access.getAccessDate().substring(10, 12);
         textTimeAccess.setText(Utils.formatLabel(_accessTimeLabel, time));
 
-        TextView dayAccess = (TextView) rowView.findViewById(R.id.numDayText);
+        TextView dayAccess = rowView.findViewById(R.id.numDayText);
         dayAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         dayAccess.setText(Utils.getDayOfMonth(access.getAccessDate()));
 
-        TextView textDayAccess = (TextView) rowView.findViewById(R.id.dayText);
+        TextView textDayAccess = rowView.findViewById(R.id.dayText);
         textDayAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         textDayAccess.setText(activity.getString((Utils.getDayOfWeekResId(access.getAccessDate()))));
 
-        TextView yearAccess = (TextView) rowView.findViewById(R.id.yearText);
+        TextView yearAccess = rowView.findViewById(R.id.yearText);
         yearAccess.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         yearAccess.setText(Utils.getYear(access.getAccessDate()));
 

@@ -50,11 +50,11 @@ public class SupervisedPatientsListAdapter extends ArrayAdapter<SupervisedPatien
         View listItem            = activity.getLayoutInflater().inflate(R.layout.item_supervised_patient, null);
         ButterKnife.bind(this, listItem);
         final SupervisedPatient supervisedPatient = getItem(position);
-        RelativeLayout rlSupervisedPatient = (RelativeLayout) listItem.findViewById(R.id.rlListItem);
-        TextView tvSupervisedName = (TextView) listItem.findViewById(R.id.tvName);
+        RelativeLayout rlSupervisedPatient = listItem.findViewById(R.id.rlListItem);
+        TextView tvSupervisedName = listItem.findViewById(R.id.tvName);
         tvSupervisedName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         tvSupervisedName.setText(supervisedPatient.getName());
-        TextView button = (TextView) listItem.findViewById(R.id.btnSelect);
+        TextView button = listItem.findViewById(R.id.btnSelect);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,13 +51,13 @@ public class TutorsListAdapter extends ArrayAdapter<TutorPatient> {
         View listItem            = activity.getLayoutInflater().inflate(R.layout.item_tutor_patient, null);
         ButterKnife.bind(this, listItem);
         final TutorPatient tutor = getItem(position);
-        RelativeLayout rlTutorPatient = (RelativeLayout) listItem.findViewById(R.id.rlListItem);
-        TextView tvTutorName = (TextView) listItem.findViewById(R.id.tvName);
+        RelativeLayout rlTutorPatient = listItem.findViewById(R.id.rlListItem);
+        TextView tvTutorName = listItem.findViewById(R.id.tvName);
         tvTutorName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
         // The formatted label keeps its styling, then a space and the tutor's name.
         tvTutorName.setText(TextUtils.concat(Html.fromHtml(activity.getString(R.string.tutor_name)), " ", tutor.getName()));
-        final Switch swtYes = (Switch) listItem.findViewById(R.id.swtYes);
-        final Switch swtNo = (Switch) listItem.findViewById(R.id.swtNo);
+        final Switch swtYes = listItem.findViewById(R.id.swtYes);
+        final Switch swtNo = listItem.findViewById(R.id.swtNo);
         // Consent null clears both switches, "1" checks only yes, and "0" checks only no. Any
         // other value leaves both switches as the layout defines them.
         if (tutor.getConsentiment() == null){

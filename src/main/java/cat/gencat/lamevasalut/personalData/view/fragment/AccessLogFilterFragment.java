@@ -202,17 +202,17 @@ public class AccessLogFilterFragment  extends RicohBaseFragment<AccessLogListLis
                 /** Pass the selected filter to the view */
                 if (listener != null) {
                     AccessLogFilterPresenterImpl presenterImpl = (AccessLogFilterPresenterImpl) presenter;
-                    // The filter number itself is passed as the message id. For example, choosing
-                    // rbProf sends 2 to the listener's showMessage.
-                    presenterImpl.view.showMessage(presenterImpl.criteria.getFilter());
+                    // The filter number itself is passed on. For example, choosing rbProf sends 2
+                    // to the listener's onFilterSelected.
+                    presenterImpl.view.onFilterSelected(presenterImpl.criteria.getFilter());
                 }
                 break;
         }
     }
 
     @Override
-    public void showMessage(Integer messageId) {
+    public void onFilterSelected(Integer filter) {
         // Requires an attached listener. The done path checks for it before calling this.
-        listener.showMessage(messageId);
+        listener.onFilterSelected(filter);
     }
 }

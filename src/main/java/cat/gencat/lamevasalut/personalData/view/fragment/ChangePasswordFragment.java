@@ -60,10 +60,10 @@ public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordList
         // Watcher that enables the modify button only while every password field is filled in
         textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 final String oldPassword = _etPasswordOld.getText().toString().trim();
                 final String newPassword = _etPasswordNew.getText().toString().trim();
                 final String repeatPassword = _etPasswordNewRepeat.getText().toString().trim();
@@ -165,7 +165,6 @@ public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordList
      * counts as empty and "abc " equals "abc".
      */
     public void submitPasswordChange() {
-        ChangePasswordPresenter presenter = this.presenter;
         String oldPassword = _etPasswordOld.getText().toString().trim();
         String newPassword = _etPasswordNew.getText().toString().trim();
         String repeatPassword = _etPasswordNewRepeat.getText().toString().trim();
@@ -245,7 +244,7 @@ public class ChangePasswordFragment extends RicohBaseFragment<ChangePasswordList
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onMessage(String message) {
     }
 
     @Override

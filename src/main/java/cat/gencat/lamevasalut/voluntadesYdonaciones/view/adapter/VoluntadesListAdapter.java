@@ -34,9 +34,9 @@ public class VoluntadesListAdapter extends ArrayAdapter<Will> {
 
   @BindView(R.id.iv_download_voluntat) public LinearLayout _ivDownloadVoluntat;
 
-  public VoluntadesListAdapter(Context context, List<Will> vouchers,
+  public VoluntadesListAdapter(Context context, List<Will> wills,
       VoluntadesAdapterListener listener) {
-    super(context, 0, vouchers);
+    super(context, 0, wills);
     this.listener = listener;
     this.context = context;
   }
@@ -60,23 +60,23 @@ public class VoluntadesListAdapter extends ArrayAdapter<Will> {
     declarant.setText(name);
     declarant.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
-    TextView state = (TextView) convertView.findViewById(R.id.tv_state);
+    TextView state = convertView.findViewById(R.id.tv_state);
     String stateText =
         (will.getCurrent()) ? context.getString(R.string.current) : context.getString(R.string.complete);
     state.setText(stateText);
     state.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
-    TextView date = (TextView) convertView.findViewById(R.id.tv_date);
+    TextView date = convertView.findViewById(R.id.tv_date);
     String dateText = Utils.getDayOfMonth(will.getDate());
     date.setText(dateText);
     date.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
-    TextView dayName = (TextView) convertView.findViewById(R.id.tv_day_name);
+    TextView dayName = convertView.findViewById(R.id.tv_day_name);
     String dayNameText = activity.getString(Utils.getDayOfWeekResId(will.getDate()));
     dayName.setText(dayNameText);
     dayName.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
 
-    TextView month = (TextView) convertView.findViewById(R.id.tv_month);
+    TextView month = convertView.findViewById(R.id.tv_month);
     String monthText = Utils.getMonthName(will.getDate());
     month.setText(monthText);
     month.setTypeface(ViewUtils.getTypeface("MONTSERRAT_REGULAR"));
@@ -99,7 +99,7 @@ public class VoluntadesListAdapter extends ArrayAdapter<Will> {
     // Positions 0, 2, 4 and so on get the alternate background; odd rows keep the layout's
     // default, since every row is freshly inflated.
     if (position % 2 == 0) {
-      LinearLayout main = (LinearLayout) convertView.findViewById(R.id.ll_main_container);
+      LinearLayout main = convertView.findViewById(R.id.ll_main_container);
 
       main.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorValoracionBackground));
     }

@@ -87,14 +87,14 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
 
       // The toolbar is looked up in the host activity, so the fragment must be attached to an
       // activity whose layout holds toolbar.
-      Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+      Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
       toolbar.setNavigationIcon(R.drawable.ic_left_button_back);
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
         // Back navigation closes the screen through goBack, without sending the current
         // selection.
         @Override public void onClick(View view) {
-          ((VoluntadesOrderListener) listener).goBack();
+          listener.goBack();
         }
       });
     }
@@ -247,7 +247,7 @@ public class VoluntadesOrderFragment extends RicohBaseFragment<VoluntadesOrderLi
       // and none was clicked.
       case R.id.action_done:
         if (listener != null) {
-          ((VoluntadesOrderListener) listener).onOrderSelected(orderField, ascending);
+          listener.onOrderSelected(orderField, ascending);
         }
         break;
     }
