@@ -24,10 +24,10 @@ public final class ApiCompat {
         builder.setInsets(typeMask, insets);
     }
 
-    public static void setLightSystemBars(WindowInsetsController windowInsetsController) {
+    public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Passing the same value as appearance and mask sets that flag and leaves the other
         // appearance flags unchanged.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void queryConversationId(NotificationChannel notificationChannel) {

@@ -32,13 +32,13 @@ public abstract class AbstractMarginTopDrawerItem<Item extends AbstractMarginTop
         View view = viewHolder.itemView;
         view.getContext();
         bindViewHelper(viewHolder);
-        StringHolder.applyToOrHide(null, viewHolder.z);
-        // 8 is View.GONE, so the badge container takes no space in the row.
-        viewHolder.y.setVisibility(8);
+        StringHolder.applyToOrHide(null, viewHolder.badge);
+        // Hidden as GONE, so the badge container takes no space in the row.
+        viewHolder.badgeContainer.setVisibility(View.GONE);
         // The typeface is applied only when set. Otherwise the TextView keeps whatever typeface it
         // already had.
         if (getTypeface() != null) {
-            viewHolder.z.setTypeface(getTypeface());
+            viewHolder.badge.setTypeface(getTypeface());
         }
         onPostBindView(this, view);
     }
@@ -48,13 +48,13 @@ public abstract class AbstractMarginTopDrawerItem<Item extends AbstractMarginTop
      * null.
      */
     public static class ViewHolder extends BaseViewHolder {
-        public final View y;
-        public final TextView z;
+        public final View badgeContainer;
+        public final TextView badge;
 
         public ViewHolder(View view) {
             super(view);
-            this.y = view.findViewById(R.id.material_drawer_badge_container);
-            this.z = (TextView) view.findViewById(R.id.material_drawer_badge);
+            this.badgeContainer = view.findViewById(R.id.material_drawer_badge_container);
+            this.badge = (TextView) view.findViewById(R.id.material_drawer_badge);
         }
     }
 

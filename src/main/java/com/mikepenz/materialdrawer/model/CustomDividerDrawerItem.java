@@ -28,7 +28,7 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
         Context context = view.getContext();
         // The row's view id is this item's hashCode, so two items with equal hashes share an id.
         view.setId(hashCode());
-        View root = viewHolder.u;
+        View root = viewHolder.view;
         // Not clickable or enabled, so taps on the divider do nothing.
         root.setClickable(false);
         root.setEnabled(false);
@@ -36,7 +36,7 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
         // height.
         root.setMinimumHeight(1);
         ViewCompat.setImportantForAccessibility(root, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        viewHolder.v.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
+        viewHolder.divider.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
         onPostBindView(this, view);
     }
 
@@ -46,20 +46,20 @@ public class CustomDividerDrawerItem extends AbstractDrawerItem {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final View v;
-        public final View u;
+        public final View divider;
+        public final View view;
 
         public ViewHolder(View view) {
             super(view);
-            // u is the row root itself. Only v is a child looked up by id.
-            this.u = view;
-            this.v = view.findViewById(R.id.custom_divider);
+            // view is the row root itself. Only divider is a child looked up by id.
+            this.view = view;
+            this.divider = view.findViewById(R.id.custom_divider);
         }
     }
 
     @Override
     public final int getType() {
-        // Keep this type distinct from other items. A shared value could hand l a holder of
+        // Keep this type distinct from other items. A shared value could hand the adapter a holder of
         // another class, and the cast there would fail.
         return R.id.material_drawer_custom_item_divider;
     }

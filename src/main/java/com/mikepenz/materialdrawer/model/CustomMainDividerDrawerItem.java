@@ -27,12 +27,12 @@ public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
         View view = viewHolder.itemView;
         Context context = view.getContext();
         view.setId(hashCode());
-        View root = viewHolder.u;
+        View root = viewHolder.view;
         root.setClickable(false);
         root.setEnabled(false);
         root.setMinimumHeight(1);
         ViewCompat.setImportantForAccessibility(root, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        viewHolder.v.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
+        viewHolder.divider.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(context, R.attr.material_drawer_divider, R.color.material_drawer_divider));
         onPostBindView(this, view);
     }
 
@@ -42,13 +42,13 @@ public class CustomMainDividerDrawerItem extends AbstractDrawerItem {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final View v;
-        public final View u;
+        public final View divider;
+        public final View view;
 
         public ViewHolder(View view) {
             super(view);
-            this.u = view;
-            this.v = view.findViewById(R.id.custom_main_divider);
+            this.view = view;
+            this.divider = view.findViewById(R.id.custom_main_divider);
         }
     }
 
